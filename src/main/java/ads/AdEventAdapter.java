@@ -1,0 +1,45 @@
+package ads;
+
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.bumptech.glide.manager.i_2;
+
+import events.AdEventListener;
+
+/**
+ * Every method is an empty default, so subclasses override only the events they care about and
+ * other calls do nothing.
+ */
+public class AdEventAdapter implements i_2, AdEventListener {
+    public void onAdFailedToLoad(MaxError maxError) {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onNextAction() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void a() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onUserEarnedReward(MaxReward maxReward) {
+    }
+
+    public void onNativeAdLoaded(MaxNativeAdView maxAd) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdFailedToShow(MaxError maxError) {
+    }
+}

@@ -1,0 +1,81 @@
+package ads;
+
+import android.util.Log;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+
+import callbacks.RewardedAdCallback;
+
+import tracking.AdClickTracker;
+
+/**
+ * Forwards MAX rewarded-ad events to the callback. Clicks are logged and then forwarded as
+ * onAdClosed. Hiding is forwarded as onShowFailed. Load and display failures pass on their
+ * MaxError. Displayed, started and completed events are only logged.
+ */
+public final class RewardedAdForwarder implements MaxRewardedAdListener {
+    public final AdEventAdapter callback;
+    public final AppOpenAdManager manager;
+
+    public RewardedAdForwarder(AppOpenAdManager appOpenAdManager, RewardedAdCallback rewardedAdCallback) {
+        this.manager = appOpenAdManager;
+        this.callback = rewardedAdCallback;
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public final void onAdClicked(MaxAd maxAd) {
+        // The click is logged with the ad unit id before the callback runs.
+        AdClickTracker.logAdClick(this.manager.context, maxAd.getAdUnitId());
+        this.callback.onAdClosed();
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        Log.d("AppLovin", "onAdDisplayFailed: " + maxError.getMessage());
+        this.callback.onAdDisplayFailed(maxError);
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public final void onAdDisplayed(MaxAd maxAd) {
+        Log.d("AppLovin", "onAdDisplayed: ");
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public final void onAdHidden(MaxAd maxAd) {
+        // The callback runs before the log line, so an exception in it skips the log.
+        this.callback.onShowFailed();
+        Log.d("AppLovin", "onAdHidden: ");
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+        Log.d("AppLovin", "onAdLoadFailed: " + maxError.getMessage());
+        this.callback.onAdLoadFailed(maxError);
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public final void onAdLoaded(MaxAd maxAd) {
+        Log.d("AppLovin", "onAdLoaded: ");
+        this.callback.onAdLoaded();
+    }
+
+    @Override // com.applovin.mediation.MaxRewardedAdListener
+    public final void onRewardedVideoCompleted(MaxAd maxAd) {
+        Log.d("AppLovin", "onRewardedVideoCompleted: ");
+    }
+
+    @Override // com.applovin.mediation.MaxRewardedAdListener
+    public final void onRewardedVideoStarted(MaxAd maxAd) {
+        Log.d("AppLovin", "onRewardedVideoStarted: ");
+    }
+
+    @Override // com.applovin.mediation.MaxRewardedAdListener
+    public final void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
+        // The reward is forwarded before logging.
+        this.callback.onUserRewarded(maxReward);
+        Log.d("AppLovin", "onUserRewarded: ");
+    }
+}

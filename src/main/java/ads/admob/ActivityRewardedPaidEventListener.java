@@ -1,0 +1,46 @@
+package ads.admob;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import ads.tracking.AdClickTracker;
+
+public final class ActivityRewardedPaidEventListener implements OnPaidEventListener {
+    public final ActivityRewardedLoadCallback loader;
+    public final Context context;
+    public final RewardedAd rewardedAd;
+    public final String placement;
+
+    public ActivityRewardedPaidEventListener(ActivityRewardedLoadCallback loader, Context context, RewardedAd rewardedAd, String placement) {
+        this.loader = loader;
+        this.context = context;
+        this.rewardedAd = rewardedAd;
+        this.placement = placement;
+    }
+
+    @Override
+    public void onPaidEvent(@NonNull AdValue value) {
+        Log.d("ITGAdmob", "OnPaidEvent Reward:" + value.getValueMicros());
+        // The ad unit id comes from the ad this listener was built for. The adapter name comes
+        // from whatever ad manager.rewardedAd holds when the event fires.
+        AdClickTracker.trackPaidEvent(
+                context, 
+                value, 
+                rewardedAd.getAdUnitId(), 
+                loader.manager.rewardedAd.getResponseInfo().getMediationAdapterClassName(),
+                4
+        );
+        
+        // Track thêm theo placement nếu có
+        if (placement != null) {
+            // Per-placement tracking uses the same ad unit id as the general event.
+            AdClickTracker.trackPlacement(value, rewardedAd.getAdUnitId(), placement);
+        }
+    }
+}

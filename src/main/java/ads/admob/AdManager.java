@@ -1,0 +1,334 @@
+package ads.admob;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.ads.control.admob.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.tools.stylish.fonts.keyboardtheme.R;
+
+import callback.AdCallback;
+import dialog.LoadingAdsDialog;
+import env.AppEnvironment;
+import g0.i0_2;
+import g0.u_2;
+import settings.AdsSettings;
+import tracking.AdClickTracker;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The type Admob manager object.
+ */
+
+public final class AdManager {
+    /**
+     * Created lazily by getInstance, which has no locking.
+     */
+    public static AdManager instance;
+
+    public static final String TAG = "ITGAdmob";
+
+    public Context context;
+
+    public String adUnitId;
+
+    public Handler dismissHandler;
+    public SplashTimeoutRunnable timeoutRunnable;
+
+    public LoadingAdsDialog loadingDialog;
+
+    public boolean pendingLoad;
+
+    public InterstitialAd interstitialAd;
+
+    public RewardedAd rewardedAd;
+
+    public int loadCount = 0;
+
+    public boolean clicked = false;
+    /**
+     * Set at the start of showSplash and cleared when the ad shows, fails, is dismissed or is
+     * abandoned in the background. ResumeSplashRunnable only retries while it is false.
+     */
+    public boolean showing = false;
+    public boolean splashFlag = false;
+    /**
+     * When true, onNextAction fires as soon as the ad is about to show and is not repeated on
+     * dismissal or show failure.
+     */
+    public boolean autoDismiss = false;
+
+    /**
+     * Load interstitial.
+     *
+     * @param context  the context
+     * @param id       the id
+     * @param callback the callback
+     */
+    public static void loadInterstitial(Context context, String id, AdCallback callback, String placement) {
+        // Any id listed in R.array.list_id_test goes through showTestAdWarning, which throws
+        // unless AppEnvironment.debug is true.
+        List<String> videoIds = Arrays.asList(context.getResources().getStringArray(R.array.list_id_test));
+        if (videoIds.contains(id)) {
+            showTestAdWarning(context, 3, id);
+        }
+        AdsSettings.getInstance();
+        SharedPreferences pre = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE);
+        // A stored count of 100 or more for this id skips the load and hands a null ad to
+        // onInterstitialLoad. callback must not be null on this path.
+        if (pre.getInt(id, 0) >= 100) {
+            callback.onInterstitialLoad(null);
+            return;
+        }
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(context, id, adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                if (callback != null) {
+                    callback.onInterstitialLoad(ad);
+                }
+                // The paid listener is attached even when callback is null.
+                ad.setOnPaidEventListener(new InterstitialPaidEventListener(context, ad, placement));
+                Log.i("ITGAdmob", "InterstitialAds onAdLoaded");
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ITGAdmob", loadAdError.getMessage());
+                if (callback != null) {
+                    callback.onAdFailedToLoad(loadAdError);
+                }
+            }
+        });
+    }
+
+    /**
+     * Posts a warning notification naming the ad type and id, then throws RuntimeException unless
+     * AppEnvironment.debug is true. type selects the label (2 banner, 3 interstitial, 4 rewarded,
+     * 5 native; any other value gives no prefix) and is also the id passed to manager.b.
+     */
+    public static void showTestAdWarning(Context context, int type, String adUnitId) {
+        String str = "";
+        switch (type) {
+            case 2:
+                str = "Banner Ads: ";
+                break;
+
+            case 3:
+                str = "Interstitial Ads: ";
+                break;
+
+            case 4:
+                str = "Rewarded Ads: ";
+                break;
+
+            case 5:
+                str = "Native Ads: ";
+                break;
+        }
+        str += adUnitId;
+        u_2 builder = new u_2(context, "warning_ads");
+        builder.e = u_2.b("Found test ad id");
+        builder.f = u_2.b(str);
+        builder.s.icon = R.drawable.ic_warning;
+        Notification notification = builder.a();
+        i0_2 manager = new i0_2(context);
+        notification.flags |= 0x10;
+
+        NotificationChannel channel;
+        String channel_id = "warning_ads";
+        // Channels exist only from API 26; the inner check repeats the outer one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            CharSequence name = "Warning Ads";
+            int importance = NotificationManager.IMPORTANCE_LOW;
+            channel = new NotificationChannel(channel_id, name, importance);
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                i0_2.b_2.a(manager.b, channel);
+            }
+        }
+        // Posted before the possible throw, so the warning still appears when the exception ends
+        // the app.
+        manager.b(type, notification);
+
+        Log.e(TAG, "Found test ad id on debug : " + AppEnvironment.debug);
+        if (!AppEnvironment.debug) {
+            Log.e(TAG, "Found test ad id on environment production. use test id only for develop environment ");
+            throw new RuntimeException("Found test ad id on environment production. Id found: " + adUnitId);
+        }
+    }
+
+    /**
+     * Load rewarded.
+     *
+     * @param activity the activity
+     * @param id       the id
+     */
+    public final void loadRewarded(Activity activity, String id, String placement) {
+        List<String> videoIds = Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test));
+        if (videoIds.contains(id)) {
+            showTestAdWarning(activity, 4, id);
+        }
+        AdsSettings.getInstance();
+        // Keeps the last rewarded id requested, whether or not its load succeeds.
+        this.adUnitId = id;
+        AdsSettings.getInstance();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        RewardedAd.load(activity, id, adRequest, new ActivityRewardedLoadCallback(this, activity, placement));
+    }
+
+    /**
+     * get instance of AdManager.
+     *
+     * @return instance
+     */
+    public static AdManager getInstance() {
+        if (instance == null) {
+            instance = new AdManager();
+            instance.showing = false;
+        }
+        return instance;
+    }
+
+    /**
+     * Show interstitial.
+     *
+     * @param activity the activity
+     * @param callback the callback
+     */
+    public final void showSplash(AppCompatActivity activity, AdCallback callback, String placement) {
+        // Set before any check, including the no-ad early return.
+        showing = true;
+        Log.d(TAG, "onShowSplash: ");
+
+        if (interstitialAd == null) {
+            callback.onNextAction();
+            return;
+        }
+        // Binds this placement to the ad's paid events for the splash show.
+        interstitialAd.setOnPaidEventListener(new SplashPaidEventListener(this, placement));
+
+        // Cancels the pending splash timeout now that an ad is ready to show.
+        if (dismissHandler != null && timeoutRunnable != null) {
+            dismissHandler.removeCallbacks(timeoutRunnable);
+        }
+        if (callback != null) {
+            callback.onSplashAdReady();
+        }
+
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                Log.d(TAG, " Splash:onAdDismissedFullScreenContent ");
+                AppOpenManager.h().l = false;
+                // Cleared on dismissal and on show failure, so the ad is shown at most once and
+                // ResumeSplashRunnable stops retrying.
+                interstitialAd = null;
+                if (callback != null) {
+                    // With autoDismiss, onNextAction already ran when the ad was shown, so it is
+                    // not repeated here.
+                    if (!autoDismiss) {
+                        callback.onNextAction();
+                    }
+                    callback.onAdClosed();
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
+                }
+                showing = false;
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                Log.e(TAG, "Splash onAdFailedToShowFullScreenContent: " + adError.getMessage());
+                interstitialAd = null;
+                showing = false;
+                if (callback != null) {
+                    callback.onAdFailedToShow(adError);
+                    if (!autoDismiss) {
+                        callback.onNextAction();
+                    }
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
+                }
+            }
+
+            @Override
+            public void onAdShowedFullScreenContent() {
+                Log.d(TAG, " Splash:onAdShowedFullScreenContent ");
+                AppOpenManager.h().l = true;
+                showing = false;
+            }
+
+            @Override
+            public void onAdImpression() {
+                super.onAdImpression();
+                // Called when an impression is recorded for an ad.
+                if (callback != null) {
+                    callback.onAdImpression();
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                super.onAdClicked();
+                // clicked only decides whether AppOpenManager.h().m is set; the click is tracked
+                // either way.
+                if (clicked) {
+                    AppOpenManager.h().m = true;
+                }
+
+                AdClickTracker.trackAdClick(context, interstitialAd.getAdUnitId());
+            }
+        });
+        // Shows only while the whole process is at least resumed. Otherwise showing is reset and
+        // nothing is scheduled, leaving the ad for ResumeSplashRunnable.
+        if (ProcessLifecycleOwner.k.h.c.compareTo(Lifecycle.State.RESUMED) >= 0) {
+            try {
+                // Any earlier dialog is closed before a new one is made for this activity.
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+                loadingDialog = new LoadingAdsDialog(activity);
+                try {
+                    loadingDialog.show();
+                    AppOpenManager.h().l = true;
+                } catch (Exception e) {
+                    callback.onNextAction();
+                    return;
+                }
+            } catch (Exception e) {
+                // If creating the dialog fails, loadingDialog is left null and the show is still
+                // scheduled.
+                loadingDialog = null;
+                e.printStackTrace();
+            }
+            // The 800 ms delay gives the loading dialog time on screen before the ad.
+            // SplashShowRunnable checks the lifecycle again when it runs.
+            new Handler().postDelayed(new SplashShowRunnable(this, activity, callback), 800);
+        } else {
+            showing = false;
+            Log.e(TAG, "onShowSplash: fail on background");
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+import admodel.AdHolder;
+
+import events.AdEventCallback;
+
+/**
+ * Stores the loaded ad in AdManager.nativeAd, replacing any earlier one.
+ */
+public final class AppOpenLoadCallback extends AdEventCallback {
+   @Override
+   public void onAdLoaded(AdHolder ad) {
+      AdManager.nativeAd = ad;
+   }
+}

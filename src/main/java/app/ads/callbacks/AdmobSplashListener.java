@@ -1,0 +1,41 @@
+package app.ads.callbacks;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
+
+import callback.AdCallback;
+import event.AdEventCallback;
+
+/**
+ * Failures here only report the failure. The flow moves on only when the ad library sends its own
+ * onNextAction, which is passed through unchanged.
+ */
+public final class AdmobSplashListener extends AdCallback {
+    public final AdEventCallback callback;
+
+    public AdmobSplashListener(SplashActivity.SplashAdCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        this.callback.onLoadFailed();
+    }
+
+    @Override
+    public void onAdShown() {
+        // Nothing is forwarded when the ad is shown.
+    }
+
+    @Override
+    public void onAdFailedToShow(AdError adError) {
+        this.callback.onShowFailed();
+    }
+
+    @Override
+    public void onNextAction() {
+        this.callback.onNextAction();
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.ads.callbacks;
+
+import com.applovin.mediation.MaxError;
+
+import ads.AdEventAdapter;
+import event.AdEventCallback;
+import listener.AdEventListener;
+
+/**
+ * Routes MAX events to the callback. A load failure, a display failure and a close each end in
+ * onNextAction, so the flow moves on after any of them.
+ */
+public final class MaxCallbackAdapter extends AdEventAdapter {
+    public final AdEventCallback callback;
+
+    public MaxCallbackAdapter(AdEventListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        // Nothing is forwarded when the ad loads.
+    }
+
+    @Override
+    public void onAdLoadFailed(MaxError error) {
+        // The failure is reported before onNextAction, so the callback knows why the flow moves
+        // on.
+        this.callback.onLoadFailed();
+        this.callback.onNextAction();
+    }
+
+    @Override
+    public void onAdDisplayed() {
+        // Nothing is forwarded when the ad is displayed.
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxError error) {
+        this.callback.onShowFailed();
+        this.callback.onNextAction();
+    }
+
+    @Override
+    public void onAdClosed() {
+        this.callback.onNextAction();
+    }
+
+    @Override
+    public void onShowFailed() {
+        // Nothing is forwarded for this event.
+    }
+
+}

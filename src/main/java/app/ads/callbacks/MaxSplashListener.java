@@ -1,0 +1,39 @@
+package app.ads.callbacks;
+
+import com.applovin.mediation.MaxError;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
+
+import ads.AdEventAdapter;
+import event.AdEventCallback;
+
+/**
+ * Only a close moves the splash flow on. Load and display failures report the failure without
+ * calling onNextAction, so the callback must continue on its own.
+ */
+public final class MaxSplashListener extends AdEventAdapter {
+    public final AdEventCallback callback;
+
+    public MaxSplashListener(SplashActivity.SplashAdCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdDisplayed() {
+        // Nothing is forwarded when the ad is displayed.
+    }
+
+    @Override
+    public void onAdClosed() {
+        this.callback.onNextAction();
+    }
+
+    @Override
+    public void onAdLoadFailed(MaxError error) {
+        this.callback.onLoadFailed();
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxError error) {
+        this.callback.onShowFailed();
+    }
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class FontListBindingImpl extends FontListBinding  {
+
+    public static final ViewDataBinding.c_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 5 equals the count passed to o() below. The 2 in the next call is the slot cast to
+        // AbstractNativeAdBinding.
+        sIncludes = new ViewDataBinding.c_2(5);
+        sIncludes.a(1, new int[]{2}, new int[]{com.tools.stylish.fonts.keyboardtheme.R.layout.ads_shimmer_native_home},
+            new String[]{"ads_shimmer_native_home"});
+        // progress_bar comes from another package's R class, so the layout must use that exact id
+        // for slot 4 to be filled.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.rcl_font, 3);
+        sViewsWithIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 4);
+    }
+
+    public FontListBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FontListBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        // The casts follow slot numbers. For example, recyclerView is slot 3 although progressBar,
+        // slot 4, comes before it.
+        super(bindingComponent, root
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ProgressBar) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (AbstractNativeAdBinding) bindings[2]
+            );
+        this.container.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // This null check covers only this assignment. m(), l() and h() call shimmerAds directly.
+        ViewDataBinding containedBinding = this.shimmerAds;
+        if (containedBinding != null) {
+            containedBinding.j = this;
+        }
+        root.setTag(com.tools.stylish.fonts.keyboardtheme.R.id.dataBinding, this);
+
+        m();
+    }
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        shimmerAds.m();
+        p();
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Runs outside the synchronized block, so this monitor is not held while the nested
+        // binding is asked.
+        if (shimmerAds.l()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void q(androidx.lifecycle.n_2 lifecycleOwner) {
+        super.q(lifecycleOwner);
+        shimmerAds.q(lifecycleOwner);
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        shimmerAds.i();
+    }
+
+    /**
+     * The constructor's final m() replaces this with 0x2.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

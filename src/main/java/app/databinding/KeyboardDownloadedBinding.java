@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.stylish.fonts.keyboardtheme.R;
+
+/**
+ * Binds the downloaded keyboard screen through ten slots: 0 is the root, 1 the frame and 2 the
+ * included shimmer ad layout.
+ */
+public final class KeyboardDownloadedBinding extends KeyboardHomeBindingBase {
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags;
+
+  static {
+    // The size must match the count of 10 passed to mapBindings.
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    String[] layouts = new String[]{"ads_shimmer_native_home"};
+    // The included layout is bound at index 2, inside the view at index 1
+    sIncludes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_home}, layouts);
+    // Slots 3 to 9 are found by id and must stay distinct and below 10.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_test_keyboard, 3);
+    sViewsWithIds.put(R.id.view_keyboard, 4);
+    sViewsWithIds.put(R.id.ed_test, 5);
+    sViewsWithIds.put(R.id.imv_clear_text, 6);
+    sViewsWithIds.put(R.id.tv_downloaded, 7);
+    sViewsWithIds.put(R.id.rcl_theme, 8);
+    sViewsWithIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 9);
+  }
+
+  public KeyboardDownloadedBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private KeyboardDownloadedBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Arguments follow the base constructor's order, not slot order, so changing a slot means
+    // changing its cast here.
+    super(bindingComponent, root, (EditText) bindings[5], (FrameLayout) bindings[1], (ImageView) bindings[6], (ProgressBar) bindings[9], (RecyclerView) bindings[8], (AbstractNativeAdBinding) bindings[2]);
+    this.mDirtyFlags = -1L;
+    TextView textView = (TextView) bindings[7];
+    TextView textView1 = (TextView) bindings[3];
+    LinearLayout linearLayout = (LinearLayout) bindings[4];
+    this.frameRoot.setTag((Object) null);
+    LinearLayout linearLayout1 = (LinearLayout) bindings[0];
+    linearLayout1.setTag((Object) null);
+    if (this.includedAd != null) {
+      // Register this binding as the container of the included one
+      this.includedAd.j = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+    this.invalidateAll();
+  }
+
+  @Override
+  public final void executeBindings() {
+    // Flags are cleared under the lock before the included bindings run, so an invalidation during
+    // the run schedules another pass.
+    synchronized(this) {
+      this.mDirtyFlags = 0L;
+    }
+
+    // Run the included layout's bindings
+    this.includedAd.i();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+
+    if (this.includedAd.hasPendingBindings()) {
+      return true;
+    } else {
+      return false;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      this.mDirtyFlags = 2L;
+    }
+
+    this.includedAd.invalidateAll();
+    this.requestRebind();
+  }
+
+  @Override
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    // The included layout gets the same owner, so its observers follow this screen's lifecycle.
+    super.setLifecycleOwner(lifecycleOwner);
+    this.includedAd.setLifecycleOwner(lifecycleOwner);
+  }
+}

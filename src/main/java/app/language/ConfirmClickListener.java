@@ -1,0 +1,85 @@
+package app.language;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.view.View;
+import android.widget.Toast;
+
+import com.tools.stylish.fonts.keyboardtheme.R;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.language.LanguageActivity;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.main.MainActivity;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.onboarding.OnBoardingActivity;
+
+import hg.n_2;
+
+import java.util.Locale;
+
+/**
+ * Confirms the chosen language, applies it as the app locale, and leaves the language screen.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final LanguageActivity activity;
+
+    public ConfirmClickListener(LanguageActivity languageActivity) {
+        this.activity = languageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj;
+        int defaultValue = LanguageActivity.DEFAULT_INT;
+        LanguageActivity languageActivity = this.activity;
+        tg.l_2.e(languageActivity, "this$0");
+        LanguageItem languageItem = languageActivity.selectedLanguage;
+        // With nothing selected, obj stays null and the toast below asks the user to pick a
+        // language.
+        if (languageItem != null) {
+            SharedPreferences prefs = languageActivity.getPrefs();
+            LanguageItem languageItem2 = languageActivity.selectedLanguage;
+            com.vungle.warren.utility.e_2.j("KEY_LANGUAGE", languageItem2 == null ? null : languageItem2.code, prefs);
+            // This reads the code back from preferences and uses "en" only when the key is absent.
+            String lang = languageActivity.getPrefs().getString("KEY_LANGUAGE", "en");
+            String str2 = "";
+            // An empty stored code re-applies the current default locale instead of building a
+            // locale from it.
+            if (tg.l_2.a(lang, str2)) {
+                Configuration configuration = new Configuration();
+                Locale locale = Locale.getDefault();
+                Locale.setDefault(locale);
+                configuration.locale = locale;
+                languageActivity.getResources().updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
+            } else {
+                if (!ij.i_2.s(lang, "")) {
+                    Locale locale2 = new Locale(lang);
+                    Locale.setDefault(locale2);
+                    Configuration configuration2 = new Configuration();
+                    configuration2.locale = locale2;
+                    languageActivity.getResources().updateConfiguration(configuration2, languageActivity.getResources().getDisplayMetrics());
+                }
+            }
+            // When opened from settings, this goes back to the main screen. Otherwise the
+            // first-run flow continues to onboarding.
+            if (languageActivity.getIntent().getBooleanExtra("INTENT_SETTING_TO_LANGUAGE", false)) {
+                Intent intent = new Intent(languageActivity, MainActivity.class);
+                intent.putExtra("key_tracking_screen_from", "LanguageActivity");
+                languageActivity.startActivity(intent);
+                languageActivity.finish();
+            } else {
+                Intent intent2 = new Intent(languageActivity, OnBoardingActivity.class);
+                intent2.putExtra("key_tracking_screen_from", "LanguageActivity");
+                languageActivity.startActivity(intent2);
+                languageActivity.finish();
+            }
+            // This also closes the activities below this one in the task, so Back cannot reach
+            // screens drawn with the old locale.
+            languageActivity.finishAffinity();
+            obj = n_2.a;
+        } else {
+            obj = null;
+        }
+        if (obj == null) {
+            Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

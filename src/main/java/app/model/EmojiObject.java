@@ -1,0 +1,94 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.fragment.app.o_2;
+
+import common.HashCodes;
+import tg.l_2;
+
+/**
+ * Immutable value of three strings passed between components as a Parcelable. Equality and hashing
+ * both use all three fields.
+ */
+public final class EmojiObject implements Parcelable {
+
+    public static final Parcelable.Creator<EmojiObject> CREATOR = new EmojiObjectCreator();
+    public final String keyEmoji;
+    public final String nameEmoji;
+    public final String pathEmoji;
+
+    public EmojiObject(String emoji, String name, String path) {
+        l_2.e(emoji, "keyEmoji");
+        l_2.e(name, "nameEmoji");
+        l_2.e(path, "pathEmoji");
+        this.keyEmoji = emoji;
+        this.nameEmoji = name;
+        this.pathEmoji = path;
+    }
+
+    public static final class EmojiObjectCreator implements Creator {
+
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            l_2.e(parcel, "parcel");
+            // Java evaluates arguments left to right, so the three reads fill key, name and path
+            // in that order, matching writeToParcel.
+            return new EmojiObject(parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new EmojiObject[size];
+        }
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmojiObject)) {
+            return false;
+        }
+        EmojiObject emojiObject = (EmojiObject) obj;
+        if (!l_2.a(this.keyEmoji, emojiObject.keyEmoji)) {
+            return false;
+        }
+        if (!l_2.a(this.nameEmoji, emojiObject.nameEmoji)) {
+            return false;
+        }
+        if (!l_2.a(this.pathEmoji, emojiObject.pathEmoji)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Starts from keyEmoji's hash times 31, folds in nameEmoji, then adds pathEmoji's hash, so
+        // every field that equals compares also feeds the hash.
+        return this.pathEmoji.hashCode() + HashCodes.accumulate(this.nameEmoji, this.keyEmoji.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return o_2.b(new StringBuilder("EmojiObject(keyEmoji=").append(this.keyEmoji).append(", nameEmoji=").append(this.nameEmoji).append(", pathEmoji="), this.pathEmoji, ')');
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i10) {
+        l_2.e(parcel, "out");
+        // This write order is the parcel layout. It must stay key, name, path to match
+        // createFromParcel.
+        parcel.writeString(this.keyEmoji);
+        parcel.writeString(this.nameEmoji);
+        parcel.writeString(this.pathEmoji);
+    }
+}

@@ -1,0 +1,246 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.HashCodes;
+import tg.l_2;
+
+/**
+ * Parcelable theme summary. The constructor requires four strings. pathFont, pathSound and the
+ * boxed Integer and Boolean fields may be null, and null survives the parcel round trip. The
+ * non-final fields take part in equals and hashCode, so changing them changes both.
+ */
+public final class ThemePreviewModel implements Parcelable {
+
+    public static final Parcelable.Creator<ThemePreviewModel> CREATOR = new ThemePreviewModelCreator();
+    public final int themeId;
+    public final String pathPreview;
+    public final String pathBackground;
+    public final String themeName;
+    public final String nameConstant;
+    public String pathFont;
+    public String pathSound;
+    public Integer keyboardSize;
+    public Integer fontSize;
+    public Boolean isPopUp;
+    public Boolean isSelected;
+    public final Boolean isHot;
+    public final int themeType;
+
+
+    public static final class ThemePreviewModelCreator implements Creator {
+
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            l_2.e(parcel, "parcel");
+            // Arguments are evaluated left to right, so the reads follow writeToParcel exactly.
+            // Each boxed field starts with a presence int: 0 means null and nothing more is read
+            // for it; otherwise the next int is the value. The last readInt is themeType.
+            return new ThemePreviewModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt());
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new ThemePreviewModel[size];
+        }
+    }
+
+    /**
+     * The parameter order here matches the parcel order, which keeps createFromParcel a single
+     * in-order call.
+     */
+    public ThemePreviewModel(int themeId, String pathPreview, String pathBackground, String name, String nameConstant, String pathFont, String pathSound, Integer keyboardSize, Integer fontSize, Boolean isPopUp, Boolean isSelected, Boolean isHot, int themeType) {
+        l_2.e(pathPreview, "pathPreview");
+        l_2.e(pathBackground, "pathBackground");
+        l_2.e(name, "name");
+        l_2.e(nameConstant, "nameConstant");
+
+        this.themeId = themeId;
+        this.pathPreview = pathPreview;
+        this.pathBackground = pathBackground;
+        this.themeName = name;
+        this.nameConstant = nameConstant;
+        this.pathFont = pathFont;
+        this.pathSound = pathSound;
+        this.keyboardSize = keyboardSize;
+        this.fontSize = fontSize;
+        this.isPopUp = isPopUp;
+        this.isSelected = isSelected;
+        this.isHot = isHot;
+        this.themeType = themeType;
+    }
+
+    public final String getNameConstant() {
+        return this.nameConstant;
+    }
+
+    public final String getPathBackground() {
+        return this.pathBackground;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ThemePreviewModel)) {
+            return false;
+        }
+        ThemePreviewModel themePreviewModel = (ThemePreviewModel) obj;
+        if (this.themeId != themePreviewModel.themeId) {
+            return false;
+        }
+        if (!l_2.a(this.pathPreview, themePreviewModel.pathPreview)) {
+            return false;
+        }
+        if (!l_2.a(this.pathBackground, themePreviewModel.pathBackground)) {
+            return false;
+        }
+        if (!l_2.a(this.themeName, themePreviewModel.themeName)) {
+            return false;
+        }
+        if (!l_2.a(this.nameConstant, themePreviewModel.nameConstant)) {
+            return false;
+        }
+        if (!l_2.a(this.pathFont, themePreviewModel.pathFont)) {
+            return false;
+        }
+        if (!l_2.a(this.pathSound, themePreviewModel.pathSound)) {
+            return false;
+        }
+        if (!l_2.a(this.keyboardSize, themePreviewModel.keyboardSize)) {
+            return false;
+        }
+        if (!l_2.a(this.fontSize, themePreviewModel.fontSize)) {
+            return false;
+        }
+        if (!l_2.a(this.isPopUp, themePreviewModel.isPopUp)) {
+            return false;
+        }
+        if (!l_2.a(this.isSelected, themePreviewModel.isSelected)) {
+            return false;
+        }
+        if (!l_2.a(this.isHot, themePreviewModel.isHot)) {
+            return false;
+        }
+        return this.themeType == themePreviewModel.themeType;
+    }
+
+    @Override
+    public final int hashCode() {
+        int a10 = HashCodes.accumulate(this.nameConstant, HashCodes.accumulate(this.themeName, HashCodes.accumulate(this.pathBackground, HashCodes.accumulate(this.pathPreview, this.themeId * 31, 31), 31), 31), 31);
+        String str = this.pathFont;
+        int i10 = 0;
+        // Nullable fields add 0 when null, so null and a value whose hash is 0 (such as Integer 0)
+        // hash alike. equals still tells them apart.
+        int hashCode = (a10 + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.pathSound;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Integer num = this.keyboardSize;
+        int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
+        Integer num2 = this.fontSize;
+        int hashCode4 = (hashCode3 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Boolean bool = this.isPopUp;
+        int hashCode5 = (hashCode4 + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean bool2 = this.isSelected;
+        int hashCode6 = (hashCode5 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
+        Boolean bool3 = this.isHot;
+        if (bool3 != null) {
+            i10 = bool3.hashCode();
+        }
+        return ((hashCode6 + i10) * 31) + this.themeType;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("ThemePreviewModel(id=");
+        sb2.append(this.themeId);
+        sb2.append(", pathPreview=");
+        sb2.append(this.pathPreview);
+        sb2.append(", pathBackground=");
+        sb2.append(this.pathBackground);
+        sb2.append(", name=");
+        sb2.append(this.themeName);
+        sb2.append(", nameConstant=");
+        sb2.append(this.nameConstant);
+        sb2.append(", pathFont=");
+        sb2.append(this.pathFont);
+        sb2.append(", pathSound=");
+        sb2.append(this.pathSound);
+        sb2.append(", keyBoardSize=");
+        sb2.append(this.keyboardSize);
+        sb2.append(", fontSize=");
+        sb2.append(this.fontSize);
+        sb2.append(", isPopUp=");
+        sb2.append(this.isPopUp);
+        sb2.append(", isSelected=");
+        sb2.append(this.isSelected);
+        sb2.append(", isHot=");
+        sb2.append(this.isHot);
+        sb2.append(", type=");
+        sb2.append(this.themeType);
+        sb2.append(')');
+        return sb2.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i10) {
+        l_2.e(parcel, "out");
+        parcel.writeInt(this.themeId);
+        parcel.writeString(this.pathPreview);
+        parcel.writeString(this.pathBackground);
+        parcel.writeString(this.themeName);
+        parcel.writeString(this.nameConstant);
+        // pathFont and pathSound are written directly. Parcel.writeString accepts null, and
+        // readString returns it as null.
+        parcel.writeString(this.pathFont);
+        parcel.writeString(this.pathSound);
+        // Each boxed field is written as a flag followed by its value only when non-null. For
+        // example, keyboardSize 20 writes 1, 20, while null writes just 0. Adding or reordering a
+        // field means changing createFromParcel the same way.
+        Integer num = this.keyboardSize;
+        if (num == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(num.intValue());
+        }
+        Integer num2 = this.fontSize;
+        if (num2 == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(num2.intValue());
+        }
+        Boolean bool = this.isPopUp;
+        if (bool == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            // The Boolean value goes out as 1 or 0 and reads back as true for any nonzero int.
+            parcel.writeInt(bool.booleanValue() ? 1 : 0);
+        }
+        Boolean bool2 = this.isSelected;
+        if (bool2 == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(bool2.booleanValue() ? 1 : 0);
+        }
+        Boolean bool3 = this.isHot;
+        if (bool3 == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(bool3.booleanValue() ? 1 : 0);
+        }
+        // themeType is last and always present, with no presence flag.
+        parcel.writeInt(this.themeType);
+    }
+}

@@ -1,0 +1,168 @@
+package app.ui.theme;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.tools.stylish.fonts.keyboardtheme.R;
+import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils;
+
+import app.databinding.AdContainerBindingBase;
+import app.databinding.AbstractApplyItemBinding;
+
+import app.model.FontModel;
+
+import app.ui.BaseAdapter;
+
+import util.ClickUtils;
+
+import hg.n_2;
+
+import java.util.Iterator;
+
+import sg.p_2;
+import sg.a_2;
+
+import tg.l_2;
+
+/**
+ * Lists font rows mixed with ad rows, where fontType 2 marks an ad row. A font row applies
+ * directly only when its name is in the stored reward list. Otherwise it goes through a rewarded
+ * ad.
+ */
+public final class FontListAdapter extends BaseAdapter {
+    public final Activity activity;
+    public final p_2<? super FrameLayout, ? super ShimmerFrameLayout, n_2> adBinder;
+    public final a_2<n_2> onAdsRequested;
+
+    public FontListAdapter(Activity activity, p_2<? super FrameLayout, ? super ShimmerFrameLayout, n_2> adBinder, a_2<n_2> onAdsRequested) {
+        super();
+        this.activity = activity;
+        this.adBinder = adBinder;
+        this.onAdsRequested = onAdsRequested;
+    }
+
+    /**
+     * Makes every item whose path equals str active and all others inactive. str is stored only if
+     * some item matches. With no match, nothing is stored and no row stays active.
+     */
+    public static void selectFont(FontListAdapter fontListAdapter, String str) {
+        Iterator it = fontListAdapter.items.iterator();
+        while (it.hasNext()) {
+            FontModel fontModel = (FontModel) it.next();
+            boolean selected = l_2.a(fontModel.fontPath, str);
+            if (selected) {
+                SharedPreUtils.setPathFont(str);
+            }
+            fontModel.isActive = selected;
+        }
+        // A full refresh, because any row's active state may have flipped.
+        fontListAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void bindClick(ViewDataBinding viewDataBinding, Object obj, int position) {
+        if (viewDataBinding instanceof AbstractApplyItemBinding) {
+            FontModel fontModel = (FontModel) obj;
+            LinearLayout linearLayout = ((AbstractApplyItemBinding) viewDataBinding).applyButton;
+            l_2.d(linearLayout, "binding.btnApply");
+            // A new handler is made on each bind so the click acts on the model now bound to this
+            // row.
+            ClickUtils.setOnClick(linearLayout, new RewardAdClickHandler(fontModel, this));
+        }
+    }
+
+    @Override
+    public final void bindView(ViewDataBinding viewDataBinding, Object obj, int position) {
+        if (viewDataBinding instanceof AbstractApplyItemBinding) {
+            FontModel fontModel = (FontModel) obj;
+            AbstractApplyItemBinding abstractApplyItemBinding = (AbstractApplyItemBinding) viewDataBinding;
+            abstractApplyItemBinding.fontText.setText(fontModel.fontName);
+            TextView descriptionText = abstractApplyItemBinding.descriptionText;
+            // fontPath is read as an asset path, and a new Typeface is created on every bind.
+            descriptionText.setTypeface(Typeface.createFromAsset(abstractApplyItemBinding.d.getContext().getAssets(), fontModel.fontPath));
+            descriptionText.setText(fontModel.fontExample);
+            // Both branches set both buttons, because a recycled view keeps the visibility it had
+            // for its previous row.
+            if (fontModel.isActive) {
+                LinearLayout usedButton = abstractApplyItemBinding.usedButton;
+                l_2.d(usedButton, "binding.btnUsed");
+                ClickUtils.show(usedButton);
+                LinearLayout applyButton = abstractApplyItemBinding.applyButton;
+                l_2.d(applyButton, "binding.btnApply");
+                ClickUtils.hide(applyButton);
+            } else {
+                LinearLayout usedButton = abstractApplyItemBinding.usedButton;
+                l_2.d(usedButton, "binding.btnUsed");
+                ClickUtils.hide(usedButton);
+                LinearLayout applyButton = abstractApplyItemBinding.applyButton;
+                l_2.d(applyButton, "binding.btnApply");
+                ClickUtils.show(applyButton);
+            }
+            // The ad marker is hidden once the font's name is in the reward list.
+            if (SharedPreUtils.getDataReward().contains(fontModel.fontName)) {
+                TextView adsText = abstractApplyItemBinding.adsText;
+                l_2.d(adsText, "binding.tvAds");
+                ClickUtils.hide(adsText);
+            } else {
+                TextView adsText = abstractApplyItemBinding.adsText;
+                l_2.d(adsText, "binding.tvAds");
+                ClickUtils.show(adsText);
+            }
+        }
+        // This is a separate check, not else-if. Ad rows hand their frame and shimmer to adBinder
+        // to fill.
+        if (viewDataBinding instanceof AdContainerBindingBase) {
+            AdContainerBindingBase adContainerBindingBase = (AdContainerBindingBase) viewDataBinding;
+            p_2<? super FrameLayout, ? super ShimmerFrameLayout, n_2> binder = this.adBinder;
+            FrameLayout frameLayout = adContainerBindingBase.frameRoot;
+            l_2.d(frameLayout, "binding.frAds");
+            ShimmerFrameLayout shimmerFrameLayout = adContainerBindingBase.includedAd.shimmerNativeLarge;
+            l_2.d(shimmerFrameLayout, "binding.shimmerAds.shimmerNativeLarge");
+            binder.f(frameLayout, shimmerFrameLayout);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // Returns 2 for ad rows and 1 for every other fontType. onCreateViewHolder tells rows
+        // apart only by these values.
+        return ((FontModel) this.items.get(i)).fontType != 2 ? 1 : 2;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.item_font;
+    }
+
+    @Override
+    public final BaseAdapter<FontModel>.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        l_2.e(viewGroup, "parent");
+        // Rows are inflated without a parent, so the layout_ attributes on the item root are not
+        // applied.
+        if (i == 2) {
+            AdContainerBindingBase adsBinding = (AdContainerBindingBase) androidx.databinding.d_2.a(null,
+                    LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ads, null, false),
+                    R.layout.item_ads);
+            l_2.d(adsBinding, "inflate(LayoutInflater.from(parent.context))");
+            return new BaseAdapter.ViewHolder(adsBinding);
+        }
+        AbstractApplyItemBinding fontBinding = (AbstractApplyItemBinding) androidx.databinding.d_2.a(null,
+                LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_font, null, false),
+                R.layout.item_font);
+        l_2.d(fontBinding, "inflate(LayoutInflater.from(parent.context))");
+        return new BaseAdapter.ViewHolder(fontBinding);
+    }
+}

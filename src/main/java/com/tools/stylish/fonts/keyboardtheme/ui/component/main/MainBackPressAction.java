@@ -1,0 +1,23 @@
+package com.tools.stylish.fonts.keyboardtheme.ui.component.main;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kotlin Function0 that forwards to the activity's back-press handling and returns Unit.
+ */
+public final class MainBackPressAction extends Lambda implements Function0 {
+   public final MainActivity activity;
+
+   public MainBackPressAction(MainActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.activity.onBackPressed();
+      return Unit.INSTANCE;
+   }
+}

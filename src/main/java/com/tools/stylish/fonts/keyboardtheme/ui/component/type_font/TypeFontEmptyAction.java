@@ -1,0 +1,22 @@
+package com.tools.stylish.fonts.keyboardtheme.ui.component.type_font;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Callback that does nothing
+public final class TypeFontEmptyAction extends Lambda implements Function0 {
+   /**
+    * Stateless, so one shared instance serves every caller.
+    */
+   public static final TypeFontEmptyAction instance = new TypeFontEmptyAction();
+
+   public TypeFontEmptyAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

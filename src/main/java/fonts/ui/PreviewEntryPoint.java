@@ -1,0 +1,8 @@
+package fonts.ui;
+
+/**
+ * Component cast target used by BaseHiltPreviewFragment on first attach.
+ */
+public interface PreviewEntryPoint {
+    void injectHomeFragment();
+}

@@ -1,0 +1,8 @@
+package fonts.ui;
+
+/**
+ * Component cast target used by BaseHiltSettingsFragment on first attach.
+ */
+public interface SettingsEntryPoint {
+    void injectMembers();
+}

@@ -1,0 +1,15 @@
+package media.manifest;
+
+import java.util.List;
+
+import playlist.Manifest;
+
+/**
+ * A manifest that may be filtered by stream keys.
+ */
+@Deprecated
+public interface ManifestFilter<T> {
+
+  /** Returns this manifest filtered to the given stream keys. */
+  Manifest filter(List<StreamKey> streamKeys);
+}

@@ -1,0 +1,101 @@
+package ui.keyboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.tools.stylish.fonts.keyboardtheme.ui.component.main.MainActivity;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
+
+import ads.consent.ConsentCallback;
+import ads.consent.ConsentManager;
+
+import app.analytics.AnalyticsProvider;
+
+import app.keyboard.AppConstants;
+
+import logging.FontLoader;
+
+import userconsent.ConsentInformation;
+import userconsent.FormError;
+
+public final class ConsentCallbacks implements ConsentCallback {
+
+    public final MainActivity activity;
+
+    public ConsentCallbacks(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return activity;
+    }
+
+    @Override
+    public void onPrepare() {
+
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onFormShowing() {
+        FontLoader.INSTANCE.log("onRequestShowDialog: ");
+        int defaultMode = AppConstants.defaultMode;
+        // Each consent event sends one named analytics event.
+        AnalyticsProvider.get().a(null, "display_consent_2");
+    }
+
+    @Override
+    public void onNoFormNeeded() {
+        FontLoader.INSTANCE.log("onNotUsingAdConsent: ");
+        int defaultMode = AppConstants.defaultMode;
+        AnalyticsProvider.get().a(null, "not_using_display_consent_2");
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
+        // With no form needed, "user_global" is stored as true in the default preferences.
+        com.vungle.warren.utility.e_2.j("user_global", Boolean.TRUE, defaultSharedPreferences);
+    }
+
+    @Override
+    public void onError(FormError formError) {
+        FontLoader.INSTANCE.log("onConsentError: " + formError.message);
+        int defaultMode = AppConstants.defaultMode;
+        AnalyticsProvider.get().a(null, "consent_error_2");
+    }
+
+    @Override
+    public void onStatusChanged(int status) {
+        FontLoader.INSTANCE.log("onConsentStatus: " + status);
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        FontLoader.INSTANCE.log("onConsentSuccess: " + isLoading);
+        // True is handled as consent given: it logs agreement, stores "consent_app" as true and
+        // restarts at the splash screen.
+        if (isLoading) {
+            int defaultMode = AppConstants.defaultMode;
+            AnalyticsProvider.get().a(null, "agree_consent_2");
+            Context context = activity;
+            SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+            com.vungle.warren.utility.e_2.j("consent_app", Boolean.TRUE, defaultSharedPreferences);
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+            context.startActivity(new Intent(context, SplashActivity.class).addFlags(268468224));
+        } else {
+            int defaultMode = AppConstants.defaultMode;
+            AnalyticsProvider.get().a(null, "refuse_consent_2");
+            // On refusal the stored consent is reset. If consentInformation is still null, the
+            // reset is skipped.
+            ConsentInformation consentInformation = ConsentManager.consentInformation;
+            if (consentInformation != null) {
+                consentInformation.reset();
+            }
+        }
+    }
+}
