@@ -3,10 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.o_2;
 
 import common.HashCodes;
-import tg.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of three strings passed between components as a Parcelable. Equality and hashing
@@ -20,9 +19,9 @@ public final class EmojiObject implements Parcelable {
     public final String pathEmoji;
 
     public EmojiObject(String emoji, String name, String path) {
-        l_2.e(emoji, "keyEmoji");
-        l_2.e(name, "nameEmoji");
-        l_2.e(path, "pathEmoji");
+        Intrinsics.checkNotNullParameter(emoji, "keyEmoji");
+        Intrinsics.checkNotNullParameter(name, "nameEmoji");
+        Intrinsics.checkNotNullParameter(path, "pathEmoji");
         this.keyEmoji = emoji;
         this.nameEmoji = name;
         this.pathEmoji = path;
@@ -32,7 +31,7 @@ public final class EmojiObject implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads fill key, name and path
             // in that order, matching writeToParcel.
             return new EmojiObject(parcel.readString(), parcel.readString(), parcel.readString());
@@ -58,13 +57,13 @@ public final class EmojiObject implements Parcelable {
             return false;
         }
         EmojiObject emojiObject = (EmojiObject) obj;
-        if (!l_2.a(this.keyEmoji, emojiObject.keyEmoji)) {
+        if (!Intrinsics.areEqual(this.keyEmoji, emojiObject.keyEmoji)) {
             return false;
         }
-        if (!l_2.a(this.nameEmoji, emojiObject.nameEmoji)) {
+        if (!Intrinsics.areEqual(this.nameEmoji, emojiObject.nameEmoji)) {
             return false;
         }
-        if (!l_2.a(this.pathEmoji, emojiObject.pathEmoji)) {
+        if (!Intrinsics.areEqual(this.pathEmoji, emojiObject.pathEmoji)) {
             return false;
         }
         return true;
@@ -79,12 +78,12 @@ public final class EmojiObject implements Parcelable {
 
     @Override
     public final String toString() {
-        return o_2.b(new StringBuilder("EmojiObject(keyEmoji=").append(this.keyEmoji).append(", nameEmoji=").append(this.nameEmoji).append(", pathEmoji="), this.pathEmoji, ')');
+        return new StringBuilder("EmojiObject(keyEmoji=").append(this.keyEmoji).append(", nameEmoji=").append(this.nameEmoji).append(", pathEmoji=").append(this.pathEmoji).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i10) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This write order is the parcel layout. It must stay key, name, path to match
         // createFromParcel.
         parcel.writeString(this.keyEmoji);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.HashCodes;
-import tg.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable font entry. isActive is the only mutable field and takes part in equals and hashCode,
@@ -21,9 +21,9 @@ public final class FontModel implements Parcelable {
     public final String fontExample;
 
     public FontModel(int id, String path, String font, String example, boolean isActive, int type) {
-        l_2.e(path, "path");
-        l_2.e(font, "font");
-        l_2.e(example, "example");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(font, "font");
+        Intrinsics.checkNotNullParameter(example, "example");
 
         this.fontId = id;
         this.fontPath = path;
@@ -37,7 +37,7 @@ public final class FontModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow writeToParcel: id, path, name, example, active flag, type. The flag
             // arrives as an int, and any nonzero value means true.
             return new FontModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt());
@@ -67,13 +67,13 @@ public final class FontModel implements Parcelable {
         if (this.fontId != fontModel.fontId) {
             return false;
         }
-        if (!l_2.a(this.fontPath, fontModel.fontPath)) {
+        if (!Intrinsics.areEqual(this.fontPath, fontModel.fontPath)) {
             return false;
         }
-        if (!l_2.a(this.fontName, fontModel.fontName)) {
+        if (!Intrinsics.areEqual(this.fontName, fontModel.fontName)) {
             return false;
         }
-        if (!l_2.a(this.fontExample, fontModel.fontExample)) {
+        if (!Intrinsics.areEqual(this.fontExample, fontModel.fontExample)) {
             return false;
         }
         if (this.isActive != fontModel.isActive) {
@@ -98,7 +98,7 @@ public final class FontModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i10) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.fontId);
         parcel.writeString(this.fontPath);
         parcel.writeString(this.fontName);

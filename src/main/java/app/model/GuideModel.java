@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import tg.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable triple of ints. Equality and hashing cover all three.
@@ -19,7 +19,7 @@ public final class GuideModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new GuideModel(parcel.readInt(), parcel.readInt(), parcel.readInt());
         }
 
@@ -77,7 +77,7 @@ public final class GuideModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i10) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The order image, title, subText must match the three reads in createFromParcel.
         parcel.writeInt(this.guideImage);
         parcel.writeInt(this.guideTitle);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.HashCodes;
-import tg.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable sound entry. isActive is mutable and part of equals and hashCode, so changing it
@@ -23,8 +23,8 @@ public final class SoundModel implements Parcelable {
      * and createFromParcel must not swap them.
      */
     public SoundModel(String path, int soundId, String name, boolean isActive) {
-        l_2.e(path, "path");
-        l_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.soundId = soundId;
         this.soundPath = path;
@@ -36,7 +36,7 @@ public final class SoundModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads go into locals first because the parcel holds the id before the path,
             // while the constructor takes the path first.
             int soundId = parcel.readInt();
@@ -69,10 +69,10 @@ public final class SoundModel implements Parcelable {
         if (this.soundId != soundModel.soundId) {
             return false;
         }
-        if (!l_2.a(this.soundPath, soundModel.soundPath)) {
+        if (!Intrinsics.areEqual(this.soundPath, soundModel.soundPath)) {
             return false;
         }
-        if (!l_2.a(this.soundName, soundModel.soundName)) {
+        if (!Intrinsics.areEqual(this.soundName, soundModel.soundName)) {
             return false;
         }
         return this.isActive == soundModel.isActive;
@@ -94,7 +94,7 @@ public final class SoundModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flag) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.soundId);
         parcel.writeString(this.soundPath);
         parcel.writeString(this.soundName);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.HashCodes;
-import tg.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable theme summary. The constructor requires four strings. pathFont, pathSound and the
@@ -33,7 +33,7 @@ public final class ThemePreviewModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow writeToParcel exactly.
             // Each boxed field starts with a presence int: 0 means null and nothing more is read
             // for it; otherwise the next int is the value. The last readInt is themeType.
@@ -51,10 +51,10 @@ public final class ThemePreviewModel implements Parcelable {
      * in-order call.
      */
     public ThemePreviewModel(int themeId, String pathPreview, String pathBackground, String name, String nameConstant, String pathFont, String pathSound, Integer keyboardSize, Integer fontSize, Boolean isPopUp, Boolean isSelected, Boolean isHot, int themeType) {
-        l_2.e(pathPreview, "pathPreview");
-        l_2.e(pathBackground, "pathBackground");
-        l_2.e(name, "name");
-        l_2.e(nameConstant, "nameConstant");
+        Intrinsics.checkNotNullParameter(pathPreview, "pathPreview");
+        Intrinsics.checkNotNullParameter(pathBackground, "pathBackground");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(nameConstant, "nameConstant");
 
         this.themeId = themeId;
         this.pathPreview = pathPreview;
@@ -96,37 +96,37 @@ public final class ThemePreviewModel implements Parcelable {
         if (this.themeId != themePreviewModel.themeId) {
             return false;
         }
-        if (!l_2.a(this.pathPreview, themePreviewModel.pathPreview)) {
+        if (!Intrinsics.areEqual(this.pathPreview, themePreviewModel.pathPreview)) {
             return false;
         }
-        if (!l_2.a(this.pathBackground, themePreviewModel.pathBackground)) {
+        if (!Intrinsics.areEqual(this.pathBackground, themePreviewModel.pathBackground)) {
             return false;
         }
-        if (!l_2.a(this.themeName, themePreviewModel.themeName)) {
+        if (!Intrinsics.areEqual(this.themeName, themePreviewModel.themeName)) {
             return false;
         }
-        if (!l_2.a(this.nameConstant, themePreviewModel.nameConstant)) {
+        if (!Intrinsics.areEqual(this.nameConstant, themePreviewModel.nameConstant)) {
             return false;
         }
-        if (!l_2.a(this.pathFont, themePreviewModel.pathFont)) {
+        if (!Intrinsics.areEqual(this.pathFont, themePreviewModel.pathFont)) {
             return false;
         }
-        if (!l_2.a(this.pathSound, themePreviewModel.pathSound)) {
+        if (!Intrinsics.areEqual(this.pathSound, themePreviewModel.pathSound)) {
             return false;
         }
-        if (!l_2.a(this.keyboardSize, themePreviewModel.keyboardSize)) {
+        if (!Intrinsics.areEqual(this.keyboardSize, themePreviewModel.keyboardSize)) {
             return false;
         }
-        if (!l_2.a(this.fontSize, themePreviewModel.fontSize)) {
+        if (!Intrinsics.areEqual(this.fontSize, themePreviewModel.fontSize)) {
             return false;
         }
-        if (!l_2.a(this.isPopUp, themePreviewModel.isPopUp)) {
+        if (!Intrinsics.areEqual(this.isPopUp, themePreviewModel.isPopUp)) {
             return false;
         }
-        if (!l_2.a(this.isSelected, themePreviewModel.isSelected)) {
+        if (!Intrinsics.areEqual(this.isSelected, themePreviewModel.isSelected)) {
             return false;
         }
-        if (!l_2.a(this.isHot, themePreviewModel.isHot)) {
+        if (!Intrinsics.areEqual(this.isHot, themePreviewModel.isHot)) {
             return false;
         }
         return this.themeType == themePreviewModel.themeType;
@@ -191,7 +191,7 @@ public final class ThemePreviewModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i10) {
-        l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.themeId);
         parcel.writeString(this.pathPreview);
         parcel.writeString(this.pathBackground);

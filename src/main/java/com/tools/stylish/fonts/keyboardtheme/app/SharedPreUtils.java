@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import typeref.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Static wrapper over the default SharedPreferences. init must run before any getter or setter,
@@ -131,7 +131,7 @@ public class SharedPreUtils {
      */
     public static ArrayList<String> getDataReward() {
         String json = mSharePref.getString("data_reward", null);
-        ArrayList<String> outputList = new Gson().fromJson(json, new TypeReference<ArrayList<String>>() {}.type);
+        ArrayList<String> outputList = new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {}.getType());
         if (outputList == null) {
             return new ArrayList<>();
         } else {
