@@ -1,11 +1,11 @@
 package exceptions;
 
-import coroutines.BaseDispatcher;
-import coroutines.DelaySupport;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Declares no members of its own. Subclasses get BaseDispatcher together with DelaySupport.
+ * Declares no members of its own. Subclasses get MainCoroutineDispatcher together with Delay.
  */
-public abstract class BaseExceptionHandler extends BaseDispatcher implements DelaySupport {
+public abstract class BaseExceptionHandler extends MainCoroutineDispatcher implements Delay {
 
 }

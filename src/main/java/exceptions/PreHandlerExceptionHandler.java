@@ -6,21 +6,21 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import context.AbstractContextElement;
-import context.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Context element under the CoroutineExceptionHandler key that passes a coroutine exception to the
  * thread's uncaught-exception pre-handler, found by reflection. It acts only on SDK 26 and 27.
  */
-public final class PreHandlerExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds "this" until the reflective lookup has run, then the found Method or null.
     private volatile Object _preHandler = this;
 
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         int sdkInt = Build.VERSION.SDK_INT;
         // The bounds are 26 inclusive and 28 exclusive. On any other SDK level this method does
         // nothing.
@@ -46,7 +46,12 @@ public final class PreHandlerExceptionHandler extends AbstractContextElement imp
             }
             // The exception goes on only if the call returns an UncaughtExceptionHandler. Null or
             // any other result is dropped.
-            Object result = preHandler != null ? preHandler.invoke(null) : null;
+            Object result;
+            try {
+                result = preHandler != null ? preHandler.invoke(null) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new RuntimeException(e);
+            }
             if (result instanceof Thread.UncaughtExceptionHandler) {
                 ((Thread.UncaughtExceptionHandler) result).uncaughtException(Thread.currentThread(), exception);
             }
@@ -54,6 +59,6 @@ public final class PreHandlerExceptionHandler extends AbstractContextElement imp
     }
 
     public PreHandlerExceptionHandler() {
-        super(CoroutineExceptionHandler.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 }

@@ -2,7 +2,8 @@ package jobs;
 
 import android.os.Bundle;
 
-import com.google.gson.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import store.UrlStore;
 
@@ -44,9 +45,9 @@ public final class ActionJob implements JobRunner {
         String[] otherUrls;
         if (requestAction == 0) {
             String reportMeticsBodyString = bundle.getString("extra_body");
-            com.google.gson.i_2 gson = new com.google.gson.i_2();
-            n_2 json = (n_2) gson.c(n_2.class, reportMeticsBodyString);
-            urlStore.reportMetrics(json.k());
+            Gson gson = new Gson();
+            JsonObject json = gson.fromJson(reportMeticsBodyString, JsonObject.class);
+            urlStore.reportMetrics(json);
         } else if (requestAction == 1) {
             String[] unsentUrls = bundle.getStringArray("extra_urls");
             if (unsentUrls != null) {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.os.Looper;
 
-import listeners.ClearedListener;
+import dagger.hilt.android.lifecycle.RetainedLifecycle.OnClearedListener;
 import scopes.RetainedScope;
 import threading.MainThreadHolder;
 
@@ -25,7 +25,7 @@ public final class MainThreadCallbacks implements RetainedScope {
     }
     Iterator iterator = callbacks.iterator();
     while (iterator.hasNext()) {
-      ((ClearedListener) iterator.next()).onCleared();
+      ((OnClearedListener) iterator.next()).onCleared();
     }
   }
 }

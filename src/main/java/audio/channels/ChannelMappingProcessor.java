@@ -3,8 +3,9 @@ package audio.channels;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import audio.channels.AudioProcessor.AudioFormat;
-import audio.channels.AudioProcessor.UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
 
 /**
  * An audio processor for channel mapping.

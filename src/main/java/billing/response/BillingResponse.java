@@ -1,6 +1,5 @@
 package billing.response;
 
-import com.facebook.appevents.r;
 import com.google.android.gms.internal.play_billing.zzb;
 
 public final class BillingResponse {
@@ -12,6 +11,6 @@ public final class BillingResponse {
      */
     @Override
     public final String toString() {
-        return r.a("Response Code: ", zzb.zzl(this.responseCode), ", Debug Message: ", this.debugMessage);
+        return "Response Code: " + zzb.zzl(this.responseCode) + ", Debug Message: " + this.debugMessage;
     }
 }

@@ -2,8 +2,6 @@ package media.manifest;
 
 import java.util.List;
 
-import playlist.Manifest;
-
 /**
  * A manifest that may be filtered by stream keys.
  */
@@ -11,5 +9,5 @@ import playlist.Manifest;
 public interface ManifestFilter<T> {
 
   /** Returns this manifest filtered to the given stream keys. */
-  Manifest filter(List<StreamKey> streamKeys);
+  T filter(List<StreamKey> streamKeys);
 }

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Util;
-
-import player.Bundleable;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Identifies a stream in a manifest.
@@ -117,9 +116,9 @@ public final class StreamKey implements Comparable<StreamKey>, Parcelable, Bundl
 
   // Bundleable implementation.
 
-  public static final String FIELD_PERIOD_INDEX = Util.intToStringKey(0);
-  public static final String FIELD_GROUP_INDEX = Util.intToStringKey(1);
-  public static final String FIELD_TRACK_INDEX = Util.intToStringKey(2);
+  public static final String FIELD_PERIOD_INDEX = Util.intToStringMaxRadix(0);
+  public static final String FIELD_GROUP_INDEX = Util.intToStringMaxRadix(1);
+  public static final String FIELD_TRACK_INDEX = Util.intToStringMaxRadix(2);
 
   @Override
   public Bundle toBundle() {

@@ -2,8 +2,8 @@ package util.pool;
 
 import android.util.Log;
 
-import pools.BoundedPool;
-import pools.Pool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 /**
  * Pools that build a new instance when empty and run a resetter on every release.
@@ -66,7 +66,7 @@ public final class FactoryPools {
             return acquire;
         }
 
-        public FactoryPool(BoundedPool<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(SynchronizedPool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -74,10 +74,10 @@ public final class FactoryPools {
     }
 
     /**
-     * i is passed straight to BoundedPool; the no-op resetter is used.
+     * i is passed straight to SynchronizedPool; the no-op resetter is used.
      */
     public static <T> FactoryPool<T> create(int i, Factory<T> factory) {
-        BoundedPool base = new BoundedPool(i);
+        SynchronizedPool base = new SynchronizedPool(i);
         Resetter resetter = noopResetter;
         return new FactoryPool(base, factory, resetter);
     }

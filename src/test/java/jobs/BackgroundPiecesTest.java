@@ -1,0 +1,137 @@
+package jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+
+import app.dispatch.MainThreadDispatcher;
+import app.lifecycle.ListenerNotifier;
+import app.viewmodel.MainThreadCallbacks;
+
+import com.google.gson.JsonObject;
+
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import norrovik.ForegroundTrackerTask;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import store.UrlStore;
+import timer.TimerRunner;
+import workmodel.WorkSpec;
+import workmodel.WorkSpecDaoImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundPiecesTest {
+    @Test
+    public void actionJobSendsUrlsAndReschedulesTheUnsent() {
+        List<String> log = new ArrayList<>();
+        UrlStore store = new UrlStore() {
+            @Override
+            public void reportMetrics(JsonObject metrics) {
+                log.add("metrics " + metrics.get("n").getAsInt());
+            }
+
+            @Override
+            public String[] sendUrls(String[] urls) {
+                return new String[] {urls[1]};
+            }
+
+            @Override
+            public String[] retryUnsentUrls() {
+                return new String[0];
+            }
+
+            @Override
+            public void storeUrls(String[] urls) {
+                log.add("stored " + urls.length);
+            }
+        };
+        ActionJob job = new ActionJob(store);
+        Bundle send = ActionJob.buildRequest(1, 2, null, new String[] {"http://a", "http://b"}).extras;
+        assertEquals(2, job.run(send, null));
+        assertArrayEquals(new String[] {"http://b"}, send.getStringArray("extra_urls"));
+        assertEquals(0, job.run(ActionJob.buildRequest(0, 2, "{\"n\":3}", null).extras, null));
+        assertEquals(0, job.run(ActionJob.buildRequest(2, 2, null, null).extras, null));
+        assertEquals(0, job.run(ActionJob.buildRequest(3, 2, null, new String[] {"u"}).extras, null));
+        assertEquals(0, job.run(new Bundle(), null));
+        assertEquals(List.of("metrics 3", "stored 1"), log);
+    }
+
+    @Test
+    public void cancelAndReconfigureJobsNeedTheirRequest() {
+        com.vungle.warren.d_2 loader = new com.vungle.warren.d_2();
+        com.vungle.warren.h2_2 placements = new com.vungle.warren.h2_2();
+        com.vungle.warren.k_2 request = new com.vungle.warren.k_2("p1");
+        loader.b.put(request, new com.vungle.warren.d_2.f_2(request, 5000L));
+        CancelRequestJob cancel = new CancelRequestJob(loader, placements);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("request", request);
+        assertEquals(1, cancel.run(bundle, null));
+        placements.placements.add("p1");
+        assertEquals(0, cancel.run(bundle, null));
+        assertEquals(0L, loader.started.get(0).delayMillis);
+        assertTrue(loader.b.isEmpty());
+
+        ReconfigureJob reconfigure = new ReconfigureJob(null);
+        assertEquals(1, reconfigure.run(new Bundle(), null));
+        bundle.putString("appId", "app");
+        assertEquals(0, reconfigure.run(bundle, null));
+    }
+
+    @Test
+    public void lifecycleRunnablesReachTheirListeners() {
+        int[] runs = {0, 0};
+        new TimerRunner(new com.ironsource.lifecycle.a.a_2(() -> runs[0]++)).run();
+        com.ironsource.lifecycle.d_2 tracker = new com.ironsource.lifecycle.d_2();
+        tracker.h.add(() -> runs[1]++);
+        tracker.h.add(() -> runs[1]++);
+        new ListenerNotifier(tracker).run();
+        assertArrayEquals(new int[] {1, 2}, runs);
+    }
+
+    @Test
+    public void foregroundTrackerRecordsOnlyConstrainedWork() {
+        WorkDatabase database = new WorkDatabase();
+        WorkSpec constrained = new WorkSpec("a", true);
+        ((WorkSpecDaoImpl) database.t()).insertWorkSpec(constrained);
+        ((WorkSpecDaoImpl) database.t()).insertWorkSpec(new WorkSpec("b", false));
+        SystemForegroundDispatcher dispatcher = new SystemForegroundDispatcher();
+        new ForegroundTrackerTask(dispatcher, database, "b").run();
+        new ForegroundTrackerTask(dispatcher, database, "missing").run();
+        assertTrue(dispatcher.j.isEmpty());
+        new ForegroundTrackerTask(dispatcher, database, "a").run();
+        assertSame(constrained, dispatcher.i.get("a"));
+        assertEquals(List.of(constrained), dispatcher.k.tracked);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void mainThreadPiecesRunOnTheMainThreadOnly() throws Exception {
+        assertSame(MainThreadDispatcher.getInstance(), MainThreadDispatcher.getInstance());
+        MainThreadDispatcher.getInstance().flush();
+
+        MainThreadCallbacks callbacks = new MainThreadCallbacks();
+        int[] cleared = {0};
+        callbacks.callbacks.add((RetainedLifecycle.OnClearedListener) () -> cleared[0]++);
+        callbacks.runCallbacks();
+        assertEquals(1, cleared[0]);
+        Throwable[] offMain = {null};
+        Thread thread = new Thread(() -> offMain[0] = assertThrows(IllegalStateException.class, callbacks::runCallbacks));
+        thread.start();
+        thread.join();
+        assertEquals("Must be called on the Main thread.", offMain[0].getMessage());
+    }
+}

@@ -1,0 +1,48 @@
+package ui.swipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import ads.identity.AdvertisingIdTask;
+import billing.response.BillingResponse;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmallLibraryPiecesTest {
+    @Test
+    public void dismissMovesTheViewOutTowardsItsSwipeDirection() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 300, 50);
+        SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START);
+        assertTrue(new SwipeDismissAccessibilityCommand(behavior).perform(view, null));
+        assertEquals(-300, view.getLeft());
+        assertEquals(0f, view.getAlpha(), 0f);
+    }
+
+    @Test
+    public void advertisingIdTaskClearsItsFlagWithoutAnId() {
+        com.ironsource.environment.c.a_2 collector = new com.ironsource.environment.c.a_2();
+        collector.b.set(true);
+        new AdvertisingIdTask(collector, RuntimeEnvironment.getApplication()).run();
+        assertFalse(collector.b.get());
+        assertTrue(collector.data.isEmpty());
+    }
+
+    @Test
+    public void billingResponseNamesItsCode() {
+        BillingResponse response = new BillingResponse();
+        response.responseCode = 7;
+        response.debugMessage = "x";
+        assertEquals("Response Code: ITEM_ALREADY_OWNED, Debug Message: x", response.toString());
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for WorkManager 2.7's foreground dispatcher (its fields here are not public): the
+// lock, the specs by id, the tracked specs and their constraints tracker.
+package androidx.work.impl.foreground;
+
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import workmodel.WorkSpec;
+
+public class SystemForegroundDispatcher {
+    public final Object f = new Object();
+    public final Map<String, WorkSpec> i = new HashMap<>();
+    public final Set<WorkSpec> j = new LinkedHashSet<>();
+    public final WorkConstraintsTracker k = new WorkConstraintsTracker();
+}

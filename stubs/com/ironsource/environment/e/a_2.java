@@ -1,0 +1,18 @@
+// Stand-in for ironSource's thread manager (ironSource is not served): the looper of one shared
+// background thread.
+package com.ironsource.environment.e;
+
+import android.os.HandlerThread;
+import android.os.Looper;
+
+public class a_2 {
+    private static HandlerThread thread;
+
+    public static synchronized Looper a() {
+        if (thread == null) {
+            thread = new HandlerThread("IronSourceWorker");
+            thread.start();
+        }
+        return thread.getLooper();
+    }
+}
