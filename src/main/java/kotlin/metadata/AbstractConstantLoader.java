@@ -75,7 +75,7 @@ public abstract class AbstractConstantLoader<A, C> extends AbstractAnnotationLoa
             PropertyProto proto,
             TypeModel expectedType) {
         Intrinsics.checkNotNullParameter(proto, "proto");
-        return loadConstant(
+        return (C) loadConstant(
                 container, proto, MemberKind.PROPERTY_GETTER, expectedType, PropertyConstantGetter.INSTANCE
         );
     }
@@ -86,7 +86,7 @@ public abstract class AbstractConstantLoader<A, C> extends AbstractAnnotationLoa
             PropertyProto proto,
             TypeModel expectedType) {
         Intrinsics.checkNotNullParameter(proto, "proto");
-        return loadConstant(
+        return (C) loadConstant(
                 container, proto, MemberKind.PROPERTY, expectedType, FieldConstantGetter.INSTANCE
         );
     }

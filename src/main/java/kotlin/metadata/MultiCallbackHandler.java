@@ -4,19 +4,14 @@ import android.net.Uri;
 
 import analytics.PlayerEventListener;
 import binary.Flags;
-import media.ListenerRegistry;
-import sdk.SdkCore;
-import sdk.SdkSettings;
-import shield.CrashShield;
-import tracking.PeriodicTask;
-import tracking.TrackingStarter;
 
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.anrreport.ANRHandler;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Implements several unrelated callback interfaces. Each method serves one of them, and no state
  * is shared between them.
  */
-public final class MultiCallbackHandler implements com.applovin.exoplayer2.e.l_2, com.facebook.internal.m_2.a_2, Continuation,
-    ListenerRegistry.Event {
+public final class MultiCallbackHandler implements com.applovin.exoplayer2.e.l_2, FeatureManager.Callback, Continuation,
+    ListenerSet.Event {
 
     public MultiCallbackHandler() {
     }
@@ -50,43 +45,11 @@ public final class MultiCallbackHandler implements com.applovin.exoplayer2.e.l_2
     }
 
     @Override
-    public void b(boolean enabled) {
-        // Starts tracking at most once. The class lock serializes callers, and getAndSet on
-        // started lets only the first enabled call through.
+    public void onCompleted(boolean enabled) {
+        // Starts ANR tracking at most once: reports are sent when the SDK logs app events, and
+        // the main thread is then checked every 500 ms.
         if (enabled) {
-            // The static reads below make sure the classes are initialized.
-            AtomicBoolean atomicBoolean = TrackingStarter.started;
-            Class<TrackingStarter> cls = TrackingStarter.class;
-            synchronized (cls) {
-                // If CrashShield blocks the class, the whole start is skipped. Failures are
-                // reported against the class, not thrown.
-                if (CrashShield.isBlocked(cls)) {
-                    return;
-                }
-                try {
-                    if (TrackingStarter.started.getAndSet(true)) {
-                        return;
-                    }
-                    SdkCore sdkCore = SdkCore.INSTANCE;
-                    if (SdkSettings.isEnabled()) {
-                        TrackingStarter.start();
-                    }
-                    int state = PeriodicTask.state;
-                    Class<PeriodicTask> cls2 = PeriodicTask.class;
-                    if (CrashShield.isBlocked(cls2)) {
-                        return;
-                    }
-                    try {
-                        // Runs the task at once and then every 500 ms. A scheduling failure is
-                        // reported against PeriodicTask, and started stays true.
-                        PeriodicTask.executor.scheduleAtFixedRate(PeriodicTask.task, 0, 500, TimeUnit.MILLISECONDS);
-                    } catch (Throwable failure) {
-                        CrashShield.report(cls2, failure);
-                    }
-                } catch (Throwable error) {
-                    CrashShield.report(cls, error);
-                }
-            }
+            ANRHandler.enable();
         }
     }
 
@@ -97,7 +60,6 @@ public final class MultiCallbackHandler implements com.applovin.exoplayer2.e.l_2
 
     @Override
     public Object then(Task task) {
-        Object obj = com.google.firebase.messaging.m_2.c;
         return 403;
     }
 

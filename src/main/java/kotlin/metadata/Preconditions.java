@@ -8,10 +8,7 @@ import assetservice.AssetModuleService;
 import assetservice.AssetModuleServiceProxy;
 import assetservice.AssetModuleServiceStub;
 import assetservice.BinderConverter;
-import collectionext.CollectionJoin;
-import collections.SetUtils;
 import descriptors.ClassDescriptor;
-import text.MessageFormatter;
 import typeparams.TypeParameter;
 import types.TypeModel;
 import typing.TypeUsageAttributes;
@@ -19,6 +16,10 @@ import typing.TypeUsageAttributes;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import com.google.common.base.Strings;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +78,7 @@ public class Preconditions implements ClassAnnotationVisitor<Object>, BinderConv
         Intrinsics.checkNotNullParameter(linkedHashSet, "types");
         throw new AssertionError(
                 "There should be no intersection type in existing descriptors, but found: ".concat(
-                        CollectionJoin.joinToString(linkedHashSet, null, null, null, null, 63)));
+                        CollectionsKt.joinToString(linkedHashSet, ", ", "", "", -1, "...", null)));
     }
 
     public static final Preconditions DEFAULT_INSTANCE = new Preconditions();
@@ -110,8 +111,8 @@ public class Preconditions implements ClassAnnotationVisitor<Object>, BinderConv
         if ((defaultMask & 4) != 0) {
             typeParameter = null;
         }
-        androidx.activity.result.d_2.d(usageKind, "<this>");
-        Set postfix = typeParameter != null ? SetUtils.setOf(typeParameter) : null;
+        if (usageKind == 0) throw new NullPointerException("<this>");
+        Set postfix = typeParameter != null ? SetsKt.setOf(typeParameter) : null;
         return new TypeUsageAttributes(usageKind, second, first, postfix, 34);
     }
 
@@ -131,11 +132,11 @@ public class Preconditions implements ClassAnnotationVisitor<Object>, BinderConv
      */
     public static String badPositionMessage(int index, int size, String desc) {
         if (index < 0) {
-            return MessageFormatter.format("%s (%s) must not be negative", desc, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
-            throw new IllegalArgumentException(androidx.activity.p_2.b(26, "negative size: ", size));
+            throw new IllegalArgumentException("negative size: " + size);
         } else {
-            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
     }
 
@@ -146,11 +147,11 @@ public class Preconditions implements ClassAnnotationVisitor<Object>, BinderConv
         String message;
         if (index < 0 || index >= size) {
             if (index < 0) {
-                message = MessageFormatter.format("%s (%s) must not be negative", "index", index);
+                message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
-                throw new IllegalArgumentException(androidx.activity.p_2.b(26, "negative size: ", size));
+                throw new IllegalArgumentException("negative size: " + size);
             } else {
-                message = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+                message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -164,7 +165,7 @@ public class Preconditions implements ClassAnnotationVisitor<Object>, BinderConv
     public static void checkRangeBounds(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(
-                    (start < 0 || start > size) ? badPositionMessage(start, size, "start index") : (end < 0 || end > size) ? badPositionMessage(end, size, "end index") : MessageFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+                    (start < 0 || start > size) ? badPositionMessage(start, size, "start index") : (end < 0 || end > size) ? badPositionMessage(end, size, "end index") : Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 
