@@ -25,7 +25,7 @@ public final class FontListBinding2 extends AbstractFontListBinding {
 		VIEW_IDS.put(R.id.tv_title, 3);
 		VIEW_IDS.put(R.id.rcl_font, 4);
 		// This id is read from a library's R class, not the app's own R.
-		VIEW_IDS.put(com.appsflyer.adrevenue.R.id.progress_bar, 5);
+		VIEW_IDS.put(com.tools.stylish.fonts.keyboardtheme.R.id.progress_bar, 5);
 	}
 
 	public long dirtyFlags = -1L;

@@ -15,11 +15,9 @@ public final class FontListBindingImpl extends FontListBinding  {
         sIncludes = new ViewDataBinding.c_2(5);
         sIncludes.a(1, new int[]{2}, new int[]{com.tools.stylish.fonts.keyboardtheme.R.layout.ads_shimmer_native_home},
             new String[]{"ads_shimmer_native_home"});
-        // progress_bar comes from another package's R class, so the layout must use that exact id
-        // for slot 4 to be filled.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.rcl_font, 3);
-        sViewsWithIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 4);
+        sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.progress_bar, 4);
     }
 
     public FontListBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
@@ -71,7 +69,7 @@ public final class FontListBindingImpl extends FontListBinding  {
     }
 
     @Override
-    public final void q(androidx.lifecycle.n_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         shimmerAds.q(lifecycleOwner);
     }

@@ -67,7 +67,7 @@ public final class HomeLayoutBindingImpl extends HomeLayoutBinding  {
     }
 
     @Override
-    public final void q(androidx.lifecycle.n_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         tabs.q(lifecycleOwner);
     }

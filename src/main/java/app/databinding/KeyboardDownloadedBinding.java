@@ -41,7 +41,7 @@ public final class KeyboardDownloadedBinding extends KeyboardHomeBindingBase {
     sViewsWithIds.put(R.id.imv_clear_text, 6);
     sViewsWithIds.put(R.id.tv_downloaded, 7);
     sViewsWithIds.put(R.id.rcl_theme, 8);
-    sViewsWithIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 9);
+    sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.progress_bar, 9);
   }
 
   public KeyboardDownloadedBinding(DataBindingComponent bindingComponent, View root) {

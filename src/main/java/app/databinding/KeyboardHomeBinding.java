@@ -42,7 +42,7 @@ public final class KeyboardHomeBinding extends SearchLayoutBinding {
     sViewsWithIds.put(R.id.imv_clear_text, 6);
     sViewsWithIds.put(R.id.rcv_type_keyboard, 7);
     sViewsWithIds.put(R.id.rcl_theme, 8);
-    sViewsWithIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 9);
+    sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.progress_bar, 9);
   }
 
   public KeyboardHomeBinding(DataBindingComponent bindingComponent, View root) {

@@ -78,7 +78,7 @@ public final class LanguageLayoutBindingImpl extends LanguageLayoutBinding  {
     }
 
     @Override
-    public final void q(androidx.lifecycle.n_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         shimmerAds.q(lifecycleOwner);
     }

@@ -87,7 +87,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding  {
     }
 
     @Override
-    public final void q(androidx.lifecycle.n_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Gives the nested binding the same lifecycle owner.
         super.q(lifecycleOwner);
         shimmerAds.q(lifecycleOwner);

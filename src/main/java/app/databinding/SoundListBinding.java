@@ -41,7 +41,7 @@ public final class SoundListBinding extends AbstractSoundListBinding {
 		VIEW_IDS.put(R.id.iv_back, 4);
 		VIEW_IDS.put(R.id.tv_title, 5);
 		VIEW_IDS.put(R.id.rcl_sound, 6);
-		VIEW_IDS.put(com.appsflyer.adrevenue.R.id.progress_bar, 7);
+		VIEW_IDS.put(com.tools.stylish.fonts.keyboardtheme.R.id.progress_bar, 7);
 	}
 
 	public long dirtyFlags = -1L;

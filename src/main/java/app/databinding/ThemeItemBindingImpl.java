@@ -8,14 +8,13 @@ import androidx.databinding.ViewDataBinding;
 public final class ThemeItemBindingImpl extends ThemeItemBinding  {
 
     /**
-     * Slot 5 (tv_hot) has an id but no field. progress_bar comes from another package's R class,
-     * so the layout must use that exact id for its view to land in slot 2.
+     * Slot 5 (tv_hot) has an id but no field.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.iv_theme, 1);
-        sViewsWithIds.put(com.appsflyer.adrevenue.R.id.progress_bar, 2);
+        sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.progress_bar, 2);
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.tv_title, 3);
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.imv_is_applied, 4);
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.tv_hot, 5);

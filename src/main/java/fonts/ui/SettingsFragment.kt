@@ -80,8 +80,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
                 try {
                     val sharingIntent = Intent("android.intent.action.SEND")
                     sharingIntent.type = "text/plain"
-                    sharingIntent.putExtra("android.intent.extra.SUBJECT",context.getString(com.appsflyer.adrevenue.R.string.app_name))
-                    val shareMessage = ("${context.getString(com.appsflyer.adrevenue.R.string.app_name)}\n${context.getString(R.string.let_me_recommend)}" + "\nhttps://play.google.com/store/apps/details?id=com.tools.stylish.fonts.keyboardtheme")
+                    sharingIntent.putExtra("android.intent.extra.SUBJECT",context.getString(com.tools.stylish.fonts.keyboardtheme.R.string.app_name))
+                    val shareMessage = ("${context.getString(com.tools.stylish.fonts.keyboardtheme.R.string.app_name)}\n${context.getString(R.string.let_me_recommend)}" + "\nhttps://play.google.com/store/apps/details?id=com.tools.stylish.fonts.keyboardtheme")
                     sharingIntent.putExtra("android.intent.extra.TEXT", shareMessage)
                     // The intent is handed to ShareRunnable after a 250 ms delay on this thread's
                     // looper instead of being started here.

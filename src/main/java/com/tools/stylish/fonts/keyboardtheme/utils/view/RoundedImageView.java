@@ -1,0 +1,29 @@
+package com.tools.stylish.fonts.keyboardtheme.utils.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * An image view whose corners are rounded.
+ */
+public class RoundedImageView extends AppCompatImageView {
+    private final Path clip = new Path();
+    private final float radius;
+
+    public RoundedImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        radius = 12 * context.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        clip.reset();
+        clip.addRoundRect(0, 0, getWidth(), getHeight(), radius, radius, Path.Direction.CW);
+        canvas.clipPath(clip);
+        super.onDraw(canvas);
+    }
+}
