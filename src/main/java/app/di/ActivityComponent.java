@@ -1,6 +1,11 @@
 package app.di;
 
-import com.google.common.collect.v_2;
+import com.google.common.collect.ImmutableSet;
+
+import app.viewmodel.ViewModelHelper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Activity-level component; it keeps the app and retained components it was created from.
@@ -33,15 +38,23 @@ public final class ActivityComponent extends ActivityComponentBase {
   public void onDestroy() {}
 
   @Override
-  public ag.a_2.c_2 a() {
-    // The count 2 must match the number of names, and each name must match a key in the
-    // ViewModelMapModule map.
-    return new ag.a_2.c_2(v_2.m(2, "com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model.MainViewModel","com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.viewModel.MyKeyBoardViewModel"),
+  public void inject() {}
+
+  @Override
+  public ViewModelHelper.FactoryBundle getFactoryComponent() {
+    return new ViewModelHelper.FactoryBundle(ImmutableSet.of("com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model.MainViewModel", "com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.viewModel.MyKeyBoardViewModel"),
         new ActivityViewModelFactoryProvider(appComponent, retainedComponent));
   }
 
   @Override
-  public ViewComponentBuilder i() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // Each name must match a key in the ViewModelMapModule map.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableSet.of("com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model.MainViewModel","com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.viewModel.MyKeyBoardViewModel"),
+        new ActivityViewModelFactoryProvider(appComponent, retainedComponent));
+  }
+
+  @Override
+  public ViewComponentBuilder fragmentComponentBuilder() {
     // Each call returns a new builder tied to this activity component.
     return new ViewComponentBuilder(appComponent, retainedComponent, self);
   }

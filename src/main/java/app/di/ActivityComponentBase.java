@@ -18,7 +18,10 @@ public abstract class ActivityComponentBase implements KeyCodeHelper_GeneratedIn
     DialogEntryPoint,
     ListenerEntryPoint,
     AdEntryPoint,
-    ag.a_2.a_3,
-    dagger.hilt.android.internal.managers.f_2.a_2,
-    dg.a_2 {
+    app.language.ReadyCallback,
+    dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    app.viewmodel.ViewModelHelper.ActivityEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Holds the parents an activity-level component is built from; the activity is set after
  * construction.
  */
-public final class ActivityComponentBuilder{
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
   public final AppComponent appComponent;
   public final ActivityRetainedComponent retainedComponent;
@@ -15,5 +15,16 @@ public final class ActivityComponentBuilder{
   public ActivityComponentBuilder(AppComponent appComponent, ActivityRetainedComponent retainedComponent) {
     this.appComponent = appComponent;
     this.retainedComponent = retainedComponent;
+  }
+
+  @Override
+  public ActivityComponentBuilder activity(Activity activity) {
+    this.activity = activity;
+    return this;
+  }
+
+  @Override
+  public ActivityComponent build() {
+    return new ActivityComponent(appComponent, retainedComponent);
   }
 }

@@ -8,16 +8,16 @@ public final class ActivityRetainedComponent extends RetainedComponentBase {
   public final AppComponent appComponent;
   public final ActivityRetainedComponent self = this;
 
-  public gg.a_2<wf.a_2> builderProvider ;
+  public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> builderProvider ;
 
   @Override
-  public ActivityComponentBuilder a() {
+  public ActivityComponentBuilder activityComponentBuilder() {
     // A new builder per call, tied to this retained component and its app component.
     return new ActivityComponentBuilder(this.appComponent, self);
   }
 
   @Override
-  public wf.a_2 b() {
+  public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return builderProvider.get();
   }
 
@@ -25,18 +25,18 @@ public final class ActivityRetainedComponent extends RetainedComponentBase {
    * Every get() creates a new instance; the unchecked cast fails at the caller if T is not
    * compatible with it.
    */
-  public static final class ActivityRetainedBuilderProvider<T> implements gg.a_2<T> {
+  public static final class ActivityRetainedBuilderProvider<T> implements javax.inject.Provider<T> {
     @SuppressWarnings("unchecked")
     @Override
     public T get() {
-      return (T) new ag.d_2();
+      return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
   }
 
   public ActivityRetainedComponent(AppComponent appComponent ) {
     this.appComponent = appComponent;
-    gg.a_2<wf.a_2> provider = new ActivityRetainedBuilderProvider<>();
+    javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> provider = new ActivityRetainedBuilderProvider<>();
     // Wrap the provider unless it is already wrapped.
-    builderProvider = !(provider instanceof eg.a_2) ? new eg.a_2<>(provider) : provider;
+    builderProvider = dagger.internal.DoubleCheck.provider(provider);
   }
 }

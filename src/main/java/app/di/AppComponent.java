@@ -2,20 +2,27 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.common.collect.k0_2;
+import com.google.common.collect.ImmutableSet;
 import com.tools.stylish.fonts.keyboardtheme.data.database.MyKeyBoardDataBase;
 
-import p1.w_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 public final class AppComponent extends AppComponentBase {
 
-  public final bg.a_2 appModule;
+  public final ApplicationContextModule appModule;
   public final AppComponent self = this;
-  public gg.a_2<MyKeyBoardDataBase> databaseProvider ;
+  public Provider<MyKeyBoardDataBase> databaseProvider ;
 
   @Override
-  public k0_2 b() {
-    return com.google.common.collect.k0_2.l;
+  public ImmutableSet<Boolean> getDisableFragmentGetContextFix() {
+    return ImmutableSet.of();
   }
 
   @Override
@@ -23,7 +30,7 @@ public final class AppComponent extends AppComponentBase {
   }
 
   @Override
-  public ServiceComponentBuilder c() {
+  public ServiceComponentBuilder retainedComponentBuilder() {
     return new ServiceComponentBuilder(self);
   }
 
@@ -31,7 +38,7 @@ public final class AppComponent extends AppComponentBase {
    * Builds the database from the context held by appModule; each get() builds a new one, so
    * callers use databaseProvider instead.
    */
-  public static final class DatabaseProvider<T> implements gg.a_2<T> {
+  public static final class DatabaseProvider<T> implements Provider<T> {
     public final AppComponent appComponent;
     public DatabaseProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
@@ -39,23 +46,22 @@ public final class AppComponent extends AppComponentBase {
     @SuppressWarnings("unchecked")
     @Override
     public T get() {
-      final Context context = appComponent.appModule.a;
+      final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
       // A null context is reported here instead of being handed to the builder.
       if (context == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       }
-      final w_2.a_2<MyKeyBoardDataBase> _RoomBuilder =
-          new w_2.a_2<>(context, MyKeyBoardDataBase.class, "MyKeyBoardDataBase");
-      _RoomBuilder.i = false;
-      _RoomBuilder.j = true;
-      return (T) _RoomBuilder.b();
+      final RoomDatabase.Builder<MyKeyBoardDataBase> _RoomBuilder =
+          Room.databaseBuilder(context, MyKeyBoardDataBase.class, "MyKeyBoardDataBase");
+      _RoomBuilder.fallbackToDestructiveMigration();
+      return (T) _RoomBuilder.build();
     }
   }
 
-  public AppComponent(bg.a_2 appModule ) {
+  public AppComponent(ApplicationContextModule appModule ) {
     this.appModule = appModule;
-    gg.a_2<MyKeyBoardDataBase> provider = new DatabaseProvider<>(this);
+    Provider<MyKeyBoardDataBase> provider = new DatabaseProvider<>(this);
     // Wrap the provider unless it is already wrapped.
-    databaseProvider = !(provider instanceof eg.a_2) ? new eg.a_2<>(provider) : provider;
+    databaseProvider = DoubleCheck.provider(provider);
   }
 }

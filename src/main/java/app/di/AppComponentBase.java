@@ -4,7 +4,7 @@ package app.di;
  * BaseApplication casts u() to GlobalApp_GeneratedInjector, which this base makes valid.
  */
 public abstract class AppComponentBase implements GlobalApp_GeneratedInjector,
-    yf.a_2.a_3,
-    dagger.hilt.android.internal.managers.c_2.a_2,
-    dg.a_2 {
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

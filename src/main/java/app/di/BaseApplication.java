@@ -1,12 +1,17 @@
 package app.di;
 
-public abstract class BaseApplication extends k3.a_2 implements dg.b_2 {
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+public abstract class BaseApplication extends android.app.Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+      new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+        @Override
+        public Object get() {
+          return new AppComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this));
+        }
+      });
 
   @Override
-  public final Object u() {
-    return componentManager.u();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   public boolean created = false;
@@ -15,7 +20,7 @@ public abstract class BaseApplication extends k3.a_2 implements dg.b_2 {
     // superclass onCreate.
     if (!created) {
       created = true;
-      ((GlobalApp_GeneratedInjector) u()).initialize();
+      ((GlobalApp_GeneratedInjector) generatedComponent()).initialize();
     }
     super.onCreate();
   }

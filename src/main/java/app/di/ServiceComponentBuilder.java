@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ServiceComponentBuilder{
+public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
   public final AppComponent appComponent;
 
@@ -9,5 +9,10 @@ public final class ServiceComponentBuilder{
    */
   public ServiceComponentBuilder(AppComponent appComponent) {
     this.appComponent = appComponent;
+  }
+
+  @Override
+  public ActivityRetainedComponent build() {
+    return new ActivityRetainedComponent(appComponent);
   }
 }

@@ -10,6 +10,8 @@ import fonts.ui.SettingsEntryPoint;
 public abstract class ViewComponentBase implements FragmentInjector,
     PreviewEntryPoint,
     SettingsEntryPoint,
-    ag.a_2.b_2,
-    dg.a_2 {
+    dagger.hilt.android.components.FragmentComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    app.viewmodel.ViewModelHelper.FragmentEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,6 +3,7 @@ package app.di;
 /**
  * Callers cast the view model component to these interfaces.
  */
-public abstract class ViewModelComponentBase implements ag.c_2.b_2,
-    dg.a_2 {
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent,
+    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.common.collect.j0_2;
+import com.google.common.collect.ImmutableMap;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model.MainViewModel;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.viewModel.MyKeyBoardViewModel;
 
@@ -17,15 +17,13 @@ public final class ViewModelMapModule extends ViewModelComponentBase {
   public ViewModelProvider keyboardViewModelProvider ;
 
   @Override
-  public j0_2 a() {
-    com.google.common.collect.h_2.a("com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model.MainViewModel", mainViewModelProvider);
-    com.google.common.collect.h_2.a("com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.viewModel.MyKeyBoardViewModel", keyboardViewModelProvider);
-    // The count 2 matches the two key and value pairs; keys must stay identical to the names
-    // listed in ActivityComponent.
-    return com.google.common.collect.j0_2.f(2, new Object[]{"com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model.MainViewModel", mainViewModelProvider, "com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.viewModel.MyKeyBoardViewModel", keyboardViewModelProvider}, null);
+  @SuppressWarnings("unchecked")
+  public ImmutableMap getHiltViewModelMap() {
+    // The keys must stay identical to the names listed in ActivityComponent.
+    return ImmutableMap.of("com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model.MainViewModel", mainViewModelProvider, "com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.viewModel.MyKeyBoardViewModel", keyboardViewModelProvider);
   }
 
-  public static final class ViewModelProvider<T> implements gg.a_2<T> {
+  public static final class ViewModelProvider<T> implements javax.inject.Provider<T> {
     public final ViewModelMapModule owner;
     public final int index;
     public ViewModelProvider(ViewModelMapModule owner, int index) {

@@ -1,12 +1,16 @@
 package app.viewmodel;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.common.collect.j0_2;
+import com.google.common.collect.ImmutableMap;
 
-import di.ComponentBuilder;
-import extras.ModelExtras;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import java.util.Set;
 
@@ -14,55 +18,69 @@ import java.util.Set;
  * Routes creation by class name. Names in allowedClasses go to savedStateFactory, and any other
  * class goes to delegate.
  */
-public final class DelegatingViewModelFactory implements n0.b_2 {
+public final class DelegatingViewModelFactory implements ViewModelProvider.Factory {
   public final Set<String> allowedClasses;
-  public final n0.b_2 delegate;
+  public final ViewModelProvider.Factory delegate;
   public final SavedStateFactory savedStateFactory;
 
-  public static final class SavedStateFactory extends androidx.lifecycle.a_2 {
+  public static final class SavedStateFactory extends AbstractSavedStateViewModelFactory {
 
-    public final ComponentBuilder factory;
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder factory;
 
-    public SavedStateFactory(ComponentBuilder source) {
+    public SavedStateFactory(dagger.hilt.android.internal.builders.ViewModelComponentBuilder source) {
       this.factory = source;
+    }
+
+    /**
+     * Builds the view model from a new view-model component; it is cleared with the view model.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+      RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+      Object component = factory.savedStateHandle(handle).viewModelLifecycle(lifecycle).build();
+      ViewModel viewModel = EntryPoints.get(component, HiltViewModelFactory.ViewModelFactoriesEntryPoint.class)
+          .getHiltViewModelMap().get(modelClass.getName()).get();
+      viewModel.addCloseable(lifecycle::dispatchOnCleared);
+      return (T) viewModel;
     }
   }
 
   public DelegatingViewModelFactory(
-      Set<String> allowedClasses, n0.b_2 delegate, ComponentBuilder factory) {
+      Set<String> allowedClasses, ViewModelProvider.Factory delegate, dagger.hilt.android.internal.builders.ViewModelComponentBuilder factory) {
     this.allowedClasses = allowedClasses;
     this.delegate = delegate;
     this.savedStateFactory = new SavedStateFactory(factory);
   }
 
   @Override
-  public final <T extends k0_2> T b(Class<T> modelClass) {
+  public final <T extends ViewModel> T create(Class<T> modelClass) {
     // Matching uses Class.getName(), so allowedClasses must hold binary names, e.g.
     // "a.Outer$Inner" for a nested class.
     String className = modelClass.getName();
     if (allowedClasses.contains(className)) {
-      savedStateFactory.b(modelClass);
+      savedStateFactory.create(modelClass);
       throw null;
     } else {
-      return delegate.b(modelClass);
+      return delegate.create(modelClass);
     }
   }
 
   @Override
-  public final k0_2 a(
+  public final ViewModel create(
       Class modelClass,
-      ModelExtras extras) {
+      CreationExtras extras) {
     // The extras-taking path uses the same routing and passes extras to whichever factory is
     // chosen.
     String className = modelClass.getName();
     if (allowedClasses.contains(className)) {
-      return savedStateFactory.a(modelClass, extras);
+      return savedStateFactory.create(modelClass, extras);
     } else {
-      return delegate.a(modelClass, extras);
+      return delegate.create(modelClass, extras);
     }
   }
 
   public interface ViewModelComponentBuilder {
-    j0_2 getComponentBuilder();
+    ImmutableMap getComponentBuilder();
   }
 }

@@ -2,13 +2,12 @@ package app.viewmodel;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.common.collect.v_2;
-import com.vungle.warren.model.n_2;
+import app.di.ActivityViewModelFactoryProvider;
 
-import components.ComponentBuilderImpl;
-import di.ComponentBuilder;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Objects;
 import java.util.Set;
@@ -19,9 +18,9 @@ public final class ViewModelHelper {
    * set are built by the bundle's delegate, and every other class goes to the given factory.
    */
   public static DelegatingViewModelFactory createFromActivity(
-      ComponentActivity activity, n0.b_2 factory) {
+      ComponentActivity activity, ViewModelProvider.Factory factory) {
     FactoryBundle bundle =
-        ((ActivityEntryPoint) n_2.e(activity, ActivityEntryPoint.class)).getFactoryComponent();
+        EntryPoints.get(activity, ActivityEntryPoint.class).getFactoryComponent();
     // The bundle is looked up before this check, so a null factory fails only after the
     // entry-point lookup has run.
     Objects.requireNonNull(factory);
@@ -32,9 +31,9 @@ public final class ViewModelHelper {
    * Same routing as createFromActivity, but the entry point is looked up on the fragment.
    */
   public static DelegatingViewModelFactory createFromFragment(
-      Fragment fragment, n0.b_2 factory) {
+      Fragment fragment, ViewModelProvider.Factory factory) {
     FactoryBundle bundle =
-        ((FragmentEntryPoint) n_2.e(fragment, FragmentEntryPoint.class)).getFactoryComponent();
+        EntryPoints.get(fragment, FragmentEntryPoint.class).getFactoryComponent();
     Objects.requireNonNull(factory);
     return new DelegatingViewModelFactory(bundle.allowedKeys, factory, bundle.delegate);
   }
@@ -48,10 +47,10 @@ public final class ViewModelHelper {
   }
 
   public static final class FactoryBundle {
-    public final ComponentBuilder delegate;
+    public final ViewModelComponentBuilder delegate;
     public final Set<String> allowedKeys;
 
-    public FactoryBundle(v_2 allowedKeys, ComponentBuilderImpl delegate) {
+    public FactoryBundle(Set<String> allowedKeys, ActivityViewModelFactoryProvider delegate) {
       this.allowedKeys = allowedKeys;
       this.delegate = delegate;
     }

@@ -2,6 +2,7 @@ package keyboard.coroutines;
 
 import com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.viewModel.MyKeyBoardViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,24 +14,24 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class GetKeyboardFromPathJob extends SuspendLambda implements Function2 {
+public final class GetKeyboardFromPathJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh instance for each call, so every run has its own continuation.
-        return ((GetKeyboardFromPathJob)this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((GetKeyboardFromPathJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.p_2.c(result);
+        ResultKt.throwOnFailure(result);
         // The body has no suspension point, so the lookup and the state update run in one step.
-        this.model.themeState.h(this.model.repository.database.keyboardDao().getKeyboardFromPath(this.path));
+        this.model.themeState.postValue(this.model.repository.database.keyboardDao().getKeyboardFromPath(this.path));
         return Unit.INSTANCE;
     }
 
     public GetKeyboardFromPathJob(MyKeyBoardViewModel model, String path, Continuation<? super GetKeyboardFromPathJob> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.model = model;
         this.path = path;
 

@@ -4,6 +4,7 @@ import com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.viewMode
 
 import app.model.ThemePreviewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,25 +16,25 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class InsertKeyboardJob extends SuspendLambda implements Function2 {
+public final class InsertKeyboardJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh instance for each call, so every run has its own continuation.
-        return ((InsertKeyboardJob)this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertKeyboardJob) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(
             Object result) {
-        i3.p_2.c(result);
+        ResultKt.throwOnFailure(result);
         // The body has no suspension point, so the insert runs in one step inside invokeSuspend.
         this.model.repository.database.keyboardDao().insertKeyboard(this.keyboard);
         return Unit.INSTANCE;
     }
 
     public InsertKeyboardJob(MyKeyBoardViewModel model, ThemePreviewModel keyboard, Continuation<? super InsertKeyboardJob> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.model = model;
         this.keyboard = keyboard;
 

@@ -49,24 +49,24 @@ public final class MyKeyBoardDataBase_Impl extends MyKeyBoardDataBase {
             public final void dropAllTables(final SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `ThemePreviewModel`");
                 final MyKeyBoardDataBase_Impl database = MyKeyBoardDataBase_Impl.this;
-                List<RoomDatabase.Callback> list = database.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = database.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        database.mCallbacks.get(i).getClass();
+                        database.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public final void c() {
+            public final void onCreate(final SupportSQLiteDatabase db) {
                 // Same loop as above. No callback method is invoked.
                 final MyKeyBoardDataBase_Impl database = MyKeyBoardDataBase_Impl.this;
-                List<RoomDatabase.Callback> list = database.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = database.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        database.mCallbacks.get(i).getClass();
+                        database.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
@@ -78,7 +78,7 @@ public final class MyKeyBoardDataBase_Impl extends MyKeyBoardDataBase {
                 MyKeyBoardDataBase_Impl.this.mDatabase = db;
                 MyKeyBoardDataBase_Impl.this.internalInitInvalidationTracker(db);
                 final MyKeyBoardDataBase_Impl database = MyKeyBoardDataBase_Impl.this;
-                List<RoomDatabase.Callback> list = database.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = database.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -88,7 +88,7 @@ public final class MyKeyBoardDataBase_Impl extends MyKeyBoardDataBase {
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(final SupportSQLiteDatabase db) {
             }
 
             @Override
@@ -102,19 +102,19 @@ public final class MyKeyBoardDataBase_Impl extends MyKeyBoardDataBase {
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
                 final HashMap<String, TableInfo.Column> _columnsThemePreviewModel = new HashMap<String, TableInfo.Column>(13);
-                _columnsThemePreviewModel.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-                _columnsThemePreviewModel.put("pathPreview", new TableInfo.Column(0, "pathPreview", "TEXT", null, true, 1));
-                _columnsThemePreviewModel.put("pathBackground", new TableInfo.Column(0, "pathBackground", "TEXT", null, true, 1));
-                _columnsThemePreviewModel.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-                _columnsThemePreviewModel.put("nameConstant", new TableInfo.Column(0, "nameConstant", "TEXT", null, true, 1));
-                _columnsThemePreviewModel.put("pathFont", new TableInfo.Column(0, "pathFont", "TEXT", null, false, 1));
-                _columnsThemePreviewModel.put("pathSound", new TableInfo.Column(0, "pathSound", "TEXT", null, false, 1));
-                _columnsThemePreviewModel.put("keyBoardSize", new TableInfo.Column(0, "keyBoardSize", "INTEGER", null, false, 1));
-                _columnsThemePreviewModel.put("fontSize", new TableInfo.Column(0, "fontSize", "INTEGER", null, false, 1));
-                _columnsThemePreviewModel.put("isPopUp", new TableInfo.Column(0, "isPopUp", "INTEGER", null, false, 1));
-                _columnsThemePreviewModel.put("isSelected", new TableInfo.Column(0, "isSelected", "INTEGER", null, false, 1));
-                _columnsThemePreviewModel.put("isHot", new TableInfo.Column(0, "isHot", "INTEGER", null, false, 1));
-                _columnsThemePreviewModel.put("type", new TableInfo.Column(0, "type", "INTEGER", null, true, 1));
+                _columnsThemePreviewModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("pathPreview", new TableInfo.Column("pathPreview", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("pathBackground", new TableInfo.Column("pathBackground", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("nameConstant", new TableInfo.Column("nameConstant", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("pathFont", new TableInfo.Column("pathFont", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("pathSound", new TableInfo.Column("pathSound", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("keyBoardSize", new TableInfo.Column("keyBoardSize", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("fontSize", new TableInfo.Column("fontSize", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("isPopUp", new TableInfo.Column("isPopUp", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("isHot", new TableInfo.Column("isHot", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsThemePreviewModel.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // No foreign keys or indices are expected. Adding an index to the table without
                 // adding it here makes validation fail.
                 final HashSet _foreignKeysThemePreviewModel = new HashSet<>(0);
@@ -134,7 +134,7 @@ public final class MyKeyBoardDataBase_Impl extends MyKeyBoardDataBase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
         final SupportSQLiteOpenHelper sqliteOpenHelper = config.sqliteOpenHelperFactory.create(configuration);
         return sqliteOpenHelper;
     }
@@ -162,10 +162,27 @@ public final class MyKeyBoardDataBase_Impl extends MyKeyBoardDataBase {
     }
 
     @Override
-    public final List<Migration> f() {
+    public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // There are no auto-migrations, so the list is empty.
         final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
         return _autoMigrations;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `ThemePreviewModel`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -1,0 +1,8 @@
+package ad;
+
+/**
+ * Injects an activity; nothing in it takes injected members.
+ */
+public interface AdEntryPoint {
+  void onDestroy();
+}

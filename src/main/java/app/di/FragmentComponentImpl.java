@@ -1,0 +1,36 @@
+package app.di;
+
+import app.viewmodel.ViewModelHelper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Fragment-level component: the fragments take no injected members, and their view models come
+ * from the activity's component.
+ */
+public final class FragmentComponentImpl extends ViewComponentBase {
+  public final ActivityComponent activityComponent;
+
+  public FragmentComponentImpl(ActivityComponent activityComponent) {
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void injectFontListFragment() {}
+
+  @Override
+  public void injectHomeFragment() {}
+
+  @Override
+  public void injectMembers() {}
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityComponent.getHiltInternalFactoryFactory();
+  }
+
+  @Override
+  public ViewModelHelper.FactoryBundle getFactoryComponent() {
+    return activityComponent.getFactoryComponent();
+  }
+}

@@ -1,0 +1,8 @@
+package dialog;
+
+/**
+ * Injects an activity; nothing in it takes injected members.
+ */
+public interface DialogEntryPoint {
+  void onStop();
+}

@@ -1,0 +1,8 @@
+package screen;
+
+/**
+ * Injects an activity; nothing in it takes injected members.
+ */
+public interface ScreenEntryPoint {
+  void onResume();
+}
