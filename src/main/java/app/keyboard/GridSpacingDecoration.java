@@ -21,8 +21,8 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
    // Spreads the spacing over the columns; with includeEdge the outer edges get spacing too.
    @Override
-   public void c(Rect outRect, View view, RecyclerView parent) {
-      RecyclerView.ViewHolder asVHolder = RecyclerView.K(view);
+   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+      RecyclerView.ViewHolder asVHolder = parent.getChildViewHolder(view);
       int position;
       if (asVHolder != null) position = asVHolder.getAbsoluteAdapterPosition();
       else position = -1;

@@ -12,7 +12,6 @@ import java.util.Arrays;
 
 import app.model.EmojiObject;
 
-import strings.StringBuilders;
 
 public final class ResourceHelper {
    public final Context context;
@@ -29,7 +28,7 @@ public final class ResourceHelper {
       return (int)(dp * scale + 0.5F);
    }
 
-   public static ArrayList<EmojiObject> listAssetEmojis(KeyboardImeiService ctx, String folder_name) {
+   public static ArrayList<EmojiObject> loadEmojiAssets(KeyboardImeiService ctx, String folder_name) {
       ArrayList<EmojiObject> lstEmoji = new ArrayList<>();
 
       String[] files;
@@ -42,7 +41,7 @@ public final class ResourceHelper {
       }
 
       for(int i = 0; i < files.length; ++i) {
-         StringBuilder builder = StringBuilders.create(folder_name, "/");
+         StringBuilder builder = new StringBuilder(folder_name).append("/");
          String name = files[i];
          // Entries are rewritten in place to folder_name + "/" + name.
          files[i] = builder.append(name).toString();

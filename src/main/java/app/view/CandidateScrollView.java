@@ -28,6 +28,10 @@ public final class CandidateScrollView extends View {
   public KeyboardImeiService keyboardService;
 
   public int selectedIndex;
+  /** The candidates shown, left to right. */
+  public ArrayList<String> suggestions = new ArrayList<>();
+  /** The right edge of each candidate as last drawn. */
+  private final ArrayList<Integer> rightEdges = new ArrayList<>();
   public boolean scrolling;
 
   public static final ArrayList instances = new ArrayList();
@@ -45,8 +49,9 @@ public final class CandidateScrollView extends View {
           if (scrollX < 0) {
             scrollX = 0;
           }
-          if (scrollX + getWidth() > 0) {
-            scrollX -= distanceX;
+          int contentWidth = rightEdges.isEmpty() ? 0 : rightEdges.get(rightEdges.size() - 1);
+          if (scrollX + getWidth() > contentWidth) {
+            scrollX = Math.max(0, contentWidth - getWidth());
           }
           scrollTo(scrollX, getScrollY());
           invalidate();
@@ -108,11 +113,19 @@ public final class CandidateScrollView extends View {
       return true;
     }
     int action = me.getAction();
-    me.getX();
+    int x = (int) me.getX() + getScrollX();
     int y = (int) me.getY();
     switch (action) {
       case MotionEvent.ACTION_DOWN:
         scrolling = false;
+        // The candidate under the finger is the one a release picks.
+        selectedIndex = -1;
+        for (int i = 0; i < rightEdges.size(); i++) {
+          if (x < rightEdges.get(i)) {
+            selectedIndex = i;
+            break;
+          }
+        }
         break;
       case MotionEvent.ACTION_MOVE:
         // A move at or above the top edge picks the selection once; resetting to -1 keeps
@@ -145,7 +158,20 @@ public final class CandidateScrollView extends View {
 
   @Override
   public void onDraw(Canvas canvas) {
-
+    rightEdges.clear();
+    int left = 0;
+    float baseline = (getHeight() - textPaint.ascent() - textPaint.descent()) / 2;
+    for (int i = 0; i < suggestions.size(); i++) {
+      String word = suggestions.get(i);
+      int right = left + (int) textPaint.measureText(word) + 2 * verticalPadding;
+      if (i == selectedIndex) {
+        backgroundDrawable.setBounds(left, 0, right, getHeight());
+        backgroundDrawable.draw(canvas);
+      }
+      canvas.drawText(word, left + verticalPadding, baseline, textPaint);
+      rightEdges.add(right);
+      left = right;
+    }
   }
 
   @Override

@@ -46,6 +46,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tools.stylish.fonts.keyboardtheme.R;
@@ -159,7 +161,7 @@ public class KeyboardImeiService extends InputMethodService
     public List<EmojiObject> houseList;
     public List<EmojiObject> bodyList;
     public List<EmojiObject> coupleList;
-    public com.facebook.appevents.e_2 eventLogger;
+    public com.facebook.appevents.InternalAppEventsLogger eventLogger;
     /**
      * Compared with getMaxWidth in onCreate, only when the letter keyboard already exists.
      */
@@ -239,10 +241,10 @@ public class KeyboardImeiService extends InputMethodService
                                 playSystemSound(-5);
                             }
                             InputConnection ic1 = getCurrentInputConnection();
-                            // Reads up to 99999 characters before the cursor. The cast requires
-                            // the editor to return a plain String; any other CharSequence is
+                            // Reads up to 99999 characters before the cursor, as plain text
+                            // whatever CharSequence the editor returns; a failure is
                             // caught below and skips this tick.
-                            textBeforeCursor = (String) ic1.getTextBeforeCursor(99999, 0);
+                            textBeforeCursor = String.valueOf(ic1.getTextBeforeCursor(99999, 0));
                             CharSequence selectedText = ic1.getSelectedText(0);
                             // When a selection exists, the tick replaces it with empty composing
                             // text and deletes nothing else.
@@ -403,9 +405,7 @@ public class KeyboardImeiService extends InputMethodService
             // -1 means no candidate is highlighted after the list changes.
             view.selectedIndex = -1;
             view.invalidate();
-            if (array != null) {
-                new ArrayList<>(array);
-            }
+            view.suggestions = array == null ? new ArrayList<>() : new ArrayList<>(array);
             // Scrolls back to the first candidate so a new list starts at its beginning.
             view.scrollTo(0, 0);
             view.invalidate();
@@ -439,11 +439,10 @@ public class KeyboardImeiService extends InputMethodService
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         emojiLoader = new ResourceHelper(this);
         tabViews = new ArrayList<>();
-        eventLogger = new com.facebook.appevents.e_2(this);
-        l1.a_2.a(this)
-                .b(customReceiver, new IntentFilter("custom_name"));
-        l1.a_2.a(this)
-                .b(soundReceiver, new IntentFilter("sound_keyboard"));
+        LocalBroadcastManager.getInstance(this)
+                .registerReceiver(customReceiver, new IntentFilter("custom_name"));
+        LocalBroadcastManager.getInstance(this)
+                .registerReceiver(soundReceiver, new IntentFilter("sound_keyboard"));
 
         // Null locale with referToSpellCheckerLanguageSettings true makes the session use the
         // system spell checker's language settings.
@@ -495,7 +494,7 @@ public class KeyboardImeiService extends InputMethodService
 
         tabIndicator = rootView.findViewById(R.id.sliding_tabs);
         // 9 tabs for emoji mode, matching the nine entries of emojiIcons.
-        tabIndicator.setupWithPager(emojiPager, kaomojiMode, 9);
+        tabIndicator.setupWithPager(emojiPager, kaomojiMode = false, 9);
         //Initializing page indicator tabs
         tabViews.add(backToAbcView);
         // Order of tab views is the order highlightTab walks.
@@ -768,8 +767,8 @@ public class KeyboardImeiService extends InputMethodService
     public final void onDestroy() {
         // Failures while unregistering are swallowed so super.onDestroy always runs.
         try {
-            unregisterReceiver(customReceiver);
-            unregisterReceiver(soundReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(customReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(soundReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -862,8 +861,8 @@ public class KeyboardImeiService extends InputMethodService
             }
             InputConnection ic = getCurrentInputConnection();
             // Cached so the emoji-panel delete button can decide how many units to remove.
-            textBeforeCursor = (String) ic.getTextBeforeCursor(99999, 0);
-            String selectedText = (String) ic.getSelectedText(0);
+            textBeforeCursor = String.valueOf(ic.getTextBeforeCursor(99999, 0));
+            CharSequence selectedText = ic.getSelectedText(0);
 
             // Negative codes match android.inputmethodservice.Keyboard: -1 shift, -2 mode change,
             // -4 done, -5 delete. 10 is newline; -1306 and -111 are layout-defined codes.
@@ -933,7 +932,7 @@ public class KeyboardImeiService extends InputMethodService
             }
 
             // Refreshed after the edit so the emoji-panel delete sees current text.
-            textBeforeCursor = (String) ic.getTextBeforeCursor(99999, 0);
+            textBeforeCursor = String.valueOf(ic.getTextBeforeCursor(99999, 0));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1012,12 +1011,13 @@ public class KeyboardImeiService extends InputMethodService
         // app's existing task before the share activity starts.
         sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         sharingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // Declared as an image share, with the file path sent as a file Uri in EXTRA_STREAM.
+        sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // Declared as an image share, with the file sent as this app's content Uri in EXTRA_STREAM.
         sharingIntent.setType("image/*");
         // Restricts the intent to that one package, so no chooser appears. If it has no
         // ACTION_SEND handler for images, startActivity throws ActivityNotFoundException.
         sharingIntent.setPackage(packages[0]);
-        sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(defstr)));
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(defstr)));
         return sharingIntent;
     }
 
@@ -1169,7 +1169,7 @@ public class KeyboardImeiService extends InputMethodService
                 tabView.setBackgroundColor(Color.parseColor("#AF000000"));
 
             } else {
-                ((View) tabViews.get(z)).setBackgroundColor(Color.parseColor("#AF000000"));
+                ((View) tabViews.get(z)).setBackgroundColor(Color.TRANSPARENT);
 
             }
         }
@@ -1195,7 +1195,7 @@ public class KeyboardImeiService extends InputMethodService
                 imageGrid.setVisibility(View.VISIBLE);
                 emojiLayout.setVisibility(View.GONE);
                 addEm_Button.setVisibility(View.GONE);
-                throw new NullPointerException();
+                imageGrid.setAdapter(new TextGridAdapter(this, imageList));
             } else {
                 highlightTab(makeEmoji_Button);
                 imageGrid.setVisibility(View.GONE);
@@ -1287,7 +1287,7 @@ public class KeyboardImeiService extends InputMethodService
             inputConnection.commitText(String.valueOf(cc),
                     1);
             // Refreshed so a following delete-button click sees the new text.
-            textBeforeCursor = (String) inputConnection.getTextBeforeCursor(99999, 0);
+            textBeforeCursor = String.valueOf(inputConnection.getTextBeforeCursor(99999, 0));
 
 
         }
