@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,20 +14,10 @@ import android.inputmethodservice.Keyboard;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.Process;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.CompletionInfo;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputBinding;
-import android.view.inputmethod.InputConnection;
-import android.view.inputmethod.InputConnectionWrapper;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.LinearLayout;
-import android.view.ViewGroup;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -37,8 +26,6 @@ import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,114 +35,41 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyboardImeiServiceTest {
-    private KeyboardImeiService ime;
-    private EditText editor;
-    private final List<CompletionInfo> committedCompletions = new ArrayList<>();
-
-    /** Starts the keyboard over an editor of a running activity, as the system does. */
-    private void start() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        editor = new EditText(activity);
-        LinearLayout screen = new LinearLayout(activity);
-        screen.setOrientation(LinearLayout.VERTICAL);
-        screen.addView(editor);
-        activity.setContentView(screen);
-        editor.requestFocus();
-        // The editor's window has focus, so key events from the keyboard reach it.
-        screen.getViewRootImpl().windowFocusChanged(true);
-        EditorInfo info = new EditorInfo();
-        InputConnection connection = new InputConnectionWrapper(editor.onCreateInputConnection(info), true) {
-            @Override
-            public boolean commitCompletion(CompletionInfo text) {
-                committedCompletions.add(text);
-                return super.commitCompletion(text);
-            }
-        };
-        ime = Robolectric.buildService(KeyboardImeiService.class).create().get();
-        android.inputmethodservice.AbstractInputMethodService.AbstractInputMethodImpl impl = ime.onCreateInputMethodInterface();
-        impl.bindInput(new InputBinding(connection, null, Process.myUid(), Process.myPid()));
-        impl.startInput(connection, info);
-        // The system has shown the keyboard's window; Robolectric has no window for it, so the
-        // input view is shown under the editor instead.
-        ReflectionHelpers.setField(ime, "mShowInputRequested", true);
-        ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
-        ime.onShowInputRequested(0, false);
-        ime.setInputView(ime.onCreateInputView());
-        ime.onStartInputView(info, false);
-        ((ViewGroup) ime.rootView.getParent()).removeView(ime.rootView);
-        screen.addView(ime.rootView);
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the key with this code on the shown keyboard. */
-    private void press(int code) {
-        for (Keyboard.Key key : ime.keyboardView.getKeyboard().getKeys()) {
-            if (key.codes[0] == code) {
-                tap(ime.keyboardView, key.x + key.width / 2f, key.y + key.height / 2f);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no key " + code);
-    }
-
-    private static void tap(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private void awaitEmojiLists() throws InterruptedException {
-        for (int i = 0; i < 200 && (ime.peopleList == null || ime.peopleList.isEmpty() || ime.statusList == null); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-    }
-
-    private GridView shownGrid() {
-        ime.emojiPager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        ime.emojiPager.layout(0, 0, 1080, 600);
-        return (GridView) ime.emojiPager.getChildAt(0);
-    }
+    private final KeyboardHarness keyboard = new KeyboardHarness();
 
     @Test
     public void typingTheKeysCommitsTextAndDeleteRemovesTheLastCharacter() {
-        start();
-        press(Keyboard.KEYCODE_SHIFT);
-        press('H');
-        press(Keyboard.KEYCODE_SHIFT);
-        press('i');
-        press(' ');
-        press(Keyboard.KEYCODE_MODE_CHANGE);
-        press('1');
-        assertEquals("Hi 1", editor.getText().toString());
+        keyboard.start();
+        keyboard.press(Keyboard.KEYCODE_SHIFT);
+        keyboard.press('H');
+        keyboard.press(Keyboard.KEYCODE_SHIFT);
+        keyboard.press('i');
+        keyboard.press(' ');
+        keyboard.press(Keyboard.KEYCODE_MODE_CHANGE);
+        keyboard.press('1');
+        assertEquals("Hi 1", keyboard.editor.getText().toString());
 
-        press(Keyboard.KEYCODE_DELETE);
-        idle();
-        assertEquals("Hi ", editor.getText().toString());
+        keyboard.press(Keyboard.KEYCODE_DELETE);
+        KeyboardHarness.idle();
+        assertEquals("Hi ", keyboard.editor.getText().toString());
     }
 
     @Test
     public void theThemeInThePreferencesDrawsTheKeys() {
         SharedPreUtils.init(RuntimeEnvironment.getApplication());
         SharedPreUtils.setThemeKeyboard("theme_120");
-        start();
-        Bitmap shown = Bitmap.createBitmap(1080, ime.keyboardView.getHeight(), Bitmap.Config.ARGB_8888);
-        ime.keyboardView.draw(new Canvas(shown));
-        Bitmap key = BitmapFactory.decodeResource(ime.getResources(), R.drawable.color_10_key);
-        Bitmap space = BitmapFactory.decodeResource(ime.getResources(), R.drawable.color_10_space);
-        Keyboard.Key q = ime.keyboardView.getKeyboard().getKeys().get(0);
+        keyboard.start();
+        Bitmap shown = Bitmap.createBitmap(1080, keyboard.ime.keyboardView.getHeight(), Bitmap.Config.ARGB_8888);
+        keyboard.ime.keyboardView.draw(new Canvas(shown));
+        Bitmap key = BitmapFactory.decodeResource(keyboard.ime.getResources(), R.drawable.color_10_key);
+        Bitmap space = BitmapFactory.decodeResource(keyboard.ime.getResources(), R.drawable.color_10_space);
+        Keyboard.Key q = keyboard.ime.keyboardView.getKeyboard().getKeys().get(0);
         assertEquals(key.getPixel(4, 4), shown.getPixel(q.x + 8, q.y + 8));
-        for (Keyboard.Key k : ime.keyboardView.getKeyboard().getKeys()) {
+        for (Keyboard.Key k : keyboard.ime.keyboardView.getKeyboard().getKeys()) {
             if (k.codes[0] == ' ') {
                 assertEquals(space.getPixel(4, 4), shown.getPixel(k.x + 8, k.y + 8));
             }
@@ -164,49 +78,49 @@ public class KeyboardImeiServiceTest {
 
     @Test
     public void emojiAndKaomojiTapsInsertTheirText() throws Exception {
-        start();
-        awaitEmojiLists();
-        press(-1306);
-        assertEquals(View.VISIBLE, ime.imageLayout.getVisibility());
-        ime.em_Button.performClick();
-        GridView emoji = shownGrid();
+        keyboard.start();
+        keyboard.awaitEmojiLists();
+        keyboard.press(-1306);
+        assertEquals(View.VISIBLE, keyboard.ime.imageLayout.getVisibility());
+        keyboard.ime.em_Button.performClick();
+        GridView emoji = keyboard.shownGrid();
         emoji.performItemClick(null, 0, 0);
-        assertEquals(new String(Character.toChars(0x1f600)), editor.getText().toString());
+        assertEquals(new String(Character.toChars(0x1f600)), keyboard.editor.getText().toString());
 
-        ime.charTab.performClick();
-        GridView kaomoji = shownGrid();
+        keyboard.ime.charTab.performClick();
+        GridView kaomoji = keyboard.shownGrid();
         kaomoji.performItemClick(null, 0, 0);
-        assertTrue(editor.getText().toString().endsWith(ime.textEmoticons.get(0).keyEmoji));
+        assertTrue(keyboard.editor.getText().toString().endsWith(keyboard.ime.textEmoticons.get(0).keyEmoji));
     }
 
     @Test
     public void completionsShowInTheStripAndATapCommitsOne() {
-        start();
-        View strip = ime.onCreateCandidatesView();
+        keyboard.start();
+        View strip = keyboard.ime.onCreateCandidatesView();
         CompletionInfo[] completions = {new CompletionInfo(1, 0, "hello"), new CompletionInfo(2, 1, "help")};
-        ime.onDisplayCompletions(completions);
+        keyboard.ime.onDisplayCompletions(completions);
         strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         strip.layout(0, 0, 1080, strip.getMeasuredHeight());
         strip.draw(new Canvas(Bitmap.createBitmap(1080, strip.getHeight(), Bitmap.Config.ARGB_8888)));
-        float helloWidth = ime.candidateView.textPaint.measureText("hello") + 2 * ime.candidateView.verticalPadding;
-        tap(strip, helloWidth + 10, strip.getHeight() / 2f);
-        assertEquals(1, committedCompletions.size());
-        assertEquals("help", committedCompletions.get(0).getText().toString());
+        float helloWidth = keyboard.ime.candidateView.textPaint.measureText("hello") + 2 * keyboard.ime.candidateView.verticalPadding;
+        KeyboardHarness.tap(strip, helloWidth + 10, strip.getHeight() / 2f);
+        assertEquals(1, keyboard.committedCompletions.size());
+        assertEquals("help", keyboard.committedCompletions.get(0).getText().toString());
     }
 
     @Test
     public void aSoundBroadcastReloadsTheChosenSound() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        start();
+        keyboard.start();
         SharedPreUtils.setSound(true);
         SharedPreUtils.setPathSound("file:///android_asset/sounds/click.wav");
-        MediaPlayer before = ime.mediaPlayer;
-        LocalBroadcastManager.getInstance(ime).sendBroadcastSync(new Intent("sound_keyboard"));
-        assertNotNull(ime.mediaPlayer);
-        assertNotSame(before, ime.mediaPlayer);
-        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(ime.mediaPlayer).getState());
-        press('a');
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(ime.mediaPlayer).getState());
+        MediaPlayer before = keyboard.ime.mediaPlayer;
+        LocalBroadcastManager.getInstance(keyboard.ime).sendBroadcastSync(new Intent("sound_keyboard"));
+        assertNotNull(keyboard.ime.mediaPlayer);
+        assertNotSame(before, keyboard.ime.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(keyboard.ime.mediaPlayer).getState());
+        keyboard.press('a');
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(keyboard.ime.mediaPlayer).getState());
     }
 
     @Test
@@ -219,11 +133,11 @@ public class KeyboardImeiServiceTest {
             out.write(new byte[] {1, 2, 3});
         }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(Process.myUid(), "com.example.editor");
-        start();
-        press(-1306);
-        ime.makeEmoji_Button.performClick();
-        assertEquals(View.VISIBLE, ime.imageGrid.getVisibility());
-        ime.imageGrid.performItemClick(null, 0, 0);
+        keyboard.start();
+        keyboard.press(-1306);
+        keyboard.ime.makeEmoji_Button.performClick();
+        assertEquals(View.VISIBLE, keyboard.ime.imageGrid.getVisibility());
+        keyboard.ime.imageGrid.performItemClick(null, 0, 0);
         Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals("com.example.editor", shared.getPackage());
