@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob is not served): what an impression earned.
+package com.google.android.gms.ads;
+
+public class AdValue {
+    private final long valueMicros;
+    private final String currencyCode;
+
+    public AdValue(long valueMicros, String currencyCode) {
+        this.valueMicros = valueMicros;
+        this.currencyCode = currencyCode;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+}
