@@ -1,0 +1,23 @@
+// Stand-in for Firebase Remote Config (Firebase is not served): how often a fetch may run.
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigSettings {
+    public final long minimumFetchIntervalInSeconds;
+
+    private FirebaseRemoteConfigSettings(long minimumFetchIntervalInSeconds) {
+        this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
+    }
+
+    public static class Builder {
+        private long interval = 43200;
+
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
+            interval = seconds;
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings(interval);
+        }
+    }
+}
