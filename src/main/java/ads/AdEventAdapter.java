@@ -3,7 +3,6 @@ package ads;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.bumptech.glide.manager.i_2;
 
 import events.AdEventListener;
 
@@ -11,7 +10,7 @@ import events.AdEventListener;
  * Every method is an empty default, so subclasses override only the events they care about and
  * other calls do nothing.
  */
-public class AdEventAdapter implements i_2, AdEventListener {
+public class AdEventAdapter implements AdEventListener {
     public void onAdFailedToLoad(MaxError maxError) {
     }
 
@@ -24,7 +23,6 @@ public class AdEventAdapter implements i_2, AdEventListener {
     public void onAdClicked() {
     }
 
-    @Override
     public void a() {
     }
 

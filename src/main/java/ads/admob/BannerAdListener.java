@@ -12,8 +12,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import ads.common.AdCallback;
-import ads.tracking.AdClickTracker;
+import callback.AdCallback;
+import tracking.AdClickTracker;
 
 /**
  * Callback listener for banner ads

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import ads.tracking.AdClickTracker;
+import tracking.AdClickTracker;
 
 /**
  * Reports the banner's paid events once per event, plus a second per-placement event when a

@@ -9,8 +9,8 @@ import com.ads.control.admob.AppOpenManager;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import ads.common.AdCallback;
-import ads.tracking.AdClickTracker;
+import callback.AdCallback;
+import tracking.AdClickTracker;
 
 /**
  * Callback listener for native ads

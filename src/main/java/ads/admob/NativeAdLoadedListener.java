@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import ads.common.AdCallback;
+import callback.AdCallback;
 
 /**
  * Callback listener for native ads

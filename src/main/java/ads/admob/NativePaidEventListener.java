@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import ads.tracking.AdClickTracker;
+import tracking.AdClickTracker;
 
 /**
  * Each instance is tied to one NativeAd, and the adapter name is read from that ad.

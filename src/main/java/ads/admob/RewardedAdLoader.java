@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import ads.common.AdCallback;
+import callback.AdCallback;
 
 public final class RewardedAdLoader extends RewardedAdLoadCallback {
     public final AdManager manager;

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import ads.events.AdEventCallback;
-import ads.tracking.AdClickTracker;
+import tracking.AdClickTracker;
 
 public final class RewardedFullScreenCallback extends FullScreenContentCallback {
     public final AdManager manager;

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import ads.tracking.AdClickTracker;
+import tracking.AdClickTracker;
 
 public final class RewardedPaidEventListener implements OnPaidEventListener {
     public final RewardedAdLoader loader;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.common.AdCallback;
+import callback.AdCallback;
 
 /**
  * Shows splash ad after delay if already loaded, otherwise marks the delay as passed

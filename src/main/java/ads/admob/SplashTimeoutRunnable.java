@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.common.AdCallback;
+import callback.AdCallback;
 
 /**
  * Timeout handler for splash interstitial ads

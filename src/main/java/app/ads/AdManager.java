@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import admodel.AdHolder;
 
-import events.AdEventCallback;
+import adcallback.AdEventCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

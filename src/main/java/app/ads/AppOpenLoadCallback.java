@@ -2,7 +2,7 @@ package app.ads;
 
 import admodel.AdHolder;
 
-import events.AdEventCallback;
+import adcallback.AdEventCallback;
 
 /**
  * Stores the loaded ad in AdManager.nativeAd, replacing any earlier one.

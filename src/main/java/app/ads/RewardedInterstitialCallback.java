@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import admodel.RewardEarnedEvent;
 
-import events.AdEventCallback;
+import adcallback.AdEventCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

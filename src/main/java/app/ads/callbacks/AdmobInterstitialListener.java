@@ -7,8 +7,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import callback.AdCallback;
-import event.AdEventCallback;
-import model.AdHolder;
+import adcallback.AdEventCallback;
+import admodel.AdHolder;
 
 /**
  * Stores a loaded Admob interstitial in the shared holder and reports the holder. Load and show

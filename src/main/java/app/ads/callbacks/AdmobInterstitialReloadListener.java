@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import callback.AdCallback;
-import event.AdEventCallback;
-import model.AdHolder;
+import adcallback.AdEventCallback;
+import admodel.AdHolder;
 
 /**
  * Reports a close or a failed show and may reload the MAX interstitial kept in the holder. A

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
 
 import callback.AdCallback;
-import event.AdEventCallback;
+import adcallback.AdEventCallback;
 
 /**
  * Failures here only report the failure. The flow moves on only when the ad library sends its own

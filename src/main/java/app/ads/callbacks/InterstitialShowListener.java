@@ -10,9 +10,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import callback.AdCallback;
-import event.AdEventCallback;
+import adcallback.AdEventCallback;
 import ads.admob.AdManager;
-import model.AdHolder;
+import admodel.AdHolder;
 
 /**
  * Follows a shown Admob interstitial. After a close or a failed show, it either requests a new ad

@@ -3,8 +3,7 @@ package app.ads.callbacks;
 import com.applovin.mediation.MaxError;
 
 import ads.AdEventAdapter;
-import event.AdEventCallback;
-import listener.AdEventListener;
+import adcallback.AdEventCallback;
 
 /**
  * Routes MAX events to the callback. A load failure, a display failure and a close each end in
@@ -13,7 +12,7 @@ import listener.AdEventListener;
 public final class MaxCallbackAdapter extends AdEventAdapter {
     public final AdEventCallback callback;
 
-    public MaxCallbackAdapter(AdEventListener callback) {
+    public MaxCallbackAdapter(AdEventCallback callback) {
         this.callback = callback;
     }
 

@@ -7,9 +7,9 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import event.AdEventCallback;
-import model.AdHolder;
-import model.AdState;
+import adcallback.AdEventCallback;
+import admodel.AdHolder;
+import admodel.AdState;
 
 /**
  * Keeps the holder in step with the MAX interstitial it was built with. Clicks, displays and hides

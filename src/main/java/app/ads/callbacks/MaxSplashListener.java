@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxError;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
 
 import ads.AdEventAdapter;
-import event.AdEventCallback;
+import adcallback.AdEventCallback;
 
 /**
  * Only a close moves the splash flow on. Load and display failures report the failure without

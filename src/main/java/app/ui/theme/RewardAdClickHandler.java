@@ -19,7 +19,7 @@ import ads.admob.UserRewardListener;
 
 import adsdk.AdSdk;
 
-import adunit.RewardedAdWrapper;
+import admodel.RewardedAdHolder;
 
 import app.model.FontModel;
 
@@ -55,7 +55,7 @@ public final class RewardAdClickHandler extends n_2 implements l_2 {
             GlobalApp.adsReady.h(Boolean.TRUE);
             this.adapter.onAdsRequested.a();
         } else {
-            RewardedAdWrapper rewardedAd = RewardedAdLoader.rewardedAd;
+            RewardedAdHolder rewardedAd = RewardedAdLoader.rewardedAd;
             // No ready rewarded ad falls through to the retry toast below, and the font is not
             // applied.
             if (rewardedAd != null && rewardedAd.isReady()) {
@@ -65,10 +65,10 @@ public final class RewardAdClickHandler extends n_2 implements l_2 {
                 // With ads disabled, the reward is granted right away by running the task itself.
                 if (RemoteAdConfig.isAdsEnabled()) {
                     AdSdk.getInstance();
-                    RewardedAdWrapper currentAd = RewardedAdLoader.rewardedAd;
+                    RewardedAdHolder currentAd = RewardedAdLoader.rewardedAd;
                     if (currentAd != null && currentAd.isReady()) {
                         MediationAdManager adManager = MediationAdManager.getInstance();
-                        RewardedAdWrapper readyAd = RewardedAdLoader.rewardedAd;
+                        RewardedAdHolder readyAd = RewardedAdLoader.rewardedAd;
                         RewardedAdShowCallback showCallback = new RewardedAdShowCallback(resultRef, activity, rewardTask);
                         // A failed show is reported through the same callback a show would use, so
                         // its failure handling runs.

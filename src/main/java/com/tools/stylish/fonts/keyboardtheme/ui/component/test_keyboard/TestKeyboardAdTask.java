@@ -1,6 +1,6 @@
 package com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard;
 
-import adevents.AdEventCallback;
+import adcallback.AdEventCallback;
 
 import app.ads.callbacks.NativeAdLoader;
 
