@@ -22,7 +22,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import app.analytics.AnalyticsProvider
-import app.helper.ActivityHelper
 import app.tracking.ScreenTracker
 
 import com.tools.stylish.fonts.keyboardtheme.R
@@ -34,7 +33,6 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     lateinit var binding: VB
     // Shared preferences instance for managing app preferences
     lateinit var prefs: SharedPreferences
-    lateinit var helper: ActivityHelper
 
     abstract fun getLayoutId(): Int
 
