@@ -1,14 +1,12 @@
 package admodel;
 
-import com.google.android.gms.ads.rewarded.RewardItem;
-
 /**
- * The reward of a watched rewarded ad.
+ * The reward of a watched rewarded ad: an AdMob RewardItem or a MAX MaxReward.
  */
 public class RewardEarnedEvent {
-    public final RewardItem reward;
+    public final Object reward;
 
-    public RewardEarnedEvent(RewardItem reward) {
+    public RewardEarnedEvent(Object reward) {
         this.reward = reward;
     }
 }

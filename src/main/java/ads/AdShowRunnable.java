@@ -6,7 +6,7 @@ import app.ads.callbacks.MaxSplashListener;
 
 /**
  * Runs deferred splash handling; the callback always receives exactly one outcome, either handed
- * to showSplashAd or told onNextAction.
+ * to showInterstitial or told onNextAction.
  */
 public final class AdShowRunnable implements Runnable {
     public final Activity activity;
@@ -15,11 +15,11 @@ public final class AdShowRunnable implements Runnable {
     @Override
     public final void run() {
         // Show the splash ad if it is ready by now, otherwise let the caller move on
-        boolean ready = AppOpenAdManager.getInstance().splashAd.isReady();
+        boolean ready = AppOpenAdManager.getInstance().splashInterstitialAd.isReady();
         AdEventAdapter callback = this.callback;
         if (ready) {
             android.util.Log.i("AppLovin", "show ad splash when show fail in background");
-            AppOpenAdManager.getInstance().showSplashAd(this.activity, callback);
+            AppOpenAdManager.getInstance().showInterstitial(this.activity, callback);
             return;
         }
         callback.onNextAction();

@@ -75,7 +75,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         if (callback != null) {
             // Only continue while the activity is at least resumed
             AppCompatActivity activity = (AppCompatActivity) applicationContext;
-            if (activity.f.c.compareTo(Lifecycle.State.RESUMED) < 0) {
+            if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
                 isResumed = false;
             }
             // When not resumed, this listener never calls onAdFinished and leaves the dialog open.
@@ -95,7 +95,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         }
         // Cast runs even with a null callback, so the AppCompatActivity requirement always holds.
         AppCompatActivity activity2 = (AppCompatActivity) applicationContext;
-        Log.d("AppLovin", "onAdHidden: " + activity2.f.c);
+        Log.d("AppLovin", "onAdHidden: " + activity2.getLifecycle().getCurrentState());
     }
 
     public InterstitialAdListener(AppOpenAdManager appOpenAdManager, FragmentActivity fragmentActivity, AdmobInterstitialReloadListener interstitialAdLoadCallback, MaxInterstitialAd interstitialAd) {

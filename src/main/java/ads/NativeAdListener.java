@@ -7,8 +7,6 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import callbacks.NativeAdCallback;
-
 import tracking.AdClickTracker;
 
 /**
@@ -18,7 +16,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
     public final AdEventAdapter callback;
     public final AppOpenAdManager manager;
 
-    public NativeAdListener(AppOpenAdManager appOpenAdManager, NativeAdCallback nativeAdCallback) {
+    public NativeAdListener(AppOpenAdManager appOpenAdManager, AdEventAdapter nativeAdCallback) {
         this.manager = appOpenAdManager;
         this.callback = nativeAdCallback;
     }
@@ -26,9 +24,9 @@ public final class NativeAdListener extends MaxNativeAdListener {
     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
     public final void onNativeAdClicked(MaxAd maxAd) {
         Log.e("AppLovin", "onNativeAdClicked: ");
-        // The click is logged with the ad unit id before the callback is told, through onAdClosed.
+        // The click is logged with the ad unit id before the callback is told.
         AdClickTracker.logAdClick(this.manager.context, maxAd.getAdUnitId());
-        this.callback.onAdClosed();
+        this.callback.onAdClicked();
     }
 
     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener

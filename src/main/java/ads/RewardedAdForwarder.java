@@ -7,20 +7,18 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import callbacks.RewardedAdCallback;
-
 import tracking.AdClickTracker;
 
 /**
- * Forwards MAX rewarded-ad events to the callback. Clicks are logged and then forwarded as
- * onAdClosed. Hiding is forwarded as onShowFailed. Load and display failures pass on their
- * MaxError. Displayed, started and completed events are only logged.
+ * Forwards MAX rewarded-ad events to the callback. Clicks are logged and then forwarded. Hiding is
+ * forwarded as onAdClosed. Load and display failures pass on their MaxError. Displayed, started
+ * and completed events are only logged.
  */
 public final class RewardedAdForwarder implements MaxRewardedAdListener {
     public final AdEventAdapter callback;
     public final AppOpenAdManager manager;
 
-    public RewardedAdForwarder(AppOpenAdManager appOpenAdManager, RewardedAdCallback rewardedAdCallback) {
+    public RewardedAdForwarder(AppOpenAdManager appOpenAdManager, AdEventAdapter rewardedAdCallback) {
         this.manager = appOpenAdManager;
         this.callback = rewardedAdCallback;
     }
@@ -29,7 +27,7 @@ public final class RewardedAdForwarder implements MaxRewardedAdListener {
     public final void onAdClicked(MaxAd maxAd) {
         // The click is logged with the ad unit id before the callback runs.
         AdClickTracker.logAdClick(this.manager.context, maxAd.getAdUnitId());
-        this.callback.onAdClosed();
+        this.callback.onAdClicked();
     }
 
     @Override // com.applovin.mediation.MaxAdListener
@@ -46,7 +44,7 @@ public final class RewardedAdForwarder implements MaxRewardedAdListener {
     @Override // com.applovin.mediation.MaxAdListener
     public final void onAdHidden(MaxAd maxAd) {
         // The callback runs before the log line, so an exception in it skips the log.
-        this.callback.onShowFailed();
+        this.callback.onAdClosed();
         Log.d("AppLovin", "onAdHidden: ");
     }
 

@@ -2,8 +2,6 @@ package ads;
 
 import android.util.Log;
 
-import callbacks.SdkInitCallback;
-
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
@@ -14,7 +12,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 public final class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
     public final AdEventAdapter callback;
 
-    public SdkInitListener(SdkInitCallback callback) {
+    public SdkInitListener(AdEventAdapter callback) {
         this.callback = callback;
     }
 

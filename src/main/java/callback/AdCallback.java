@@ -25,6 +25,13 @@ public class AdCallback {
     }
 
     public void onInterstitialLoad(InterstitialAd ad) {
+        onAdLoaded(ad);
+    }
+
+    public void onAdLoaded(InterstitialAd ad) {
+    }
+
+    public void onAdShown() {
     }
 
     public void onNativeAdLoaded(NativeAd ad) {

@@ -11,6 +11,9 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -22,13 +25,12 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import app.ads.callbacks.InterstitialShowListener;
 import com.tools.stylish.fonts.keyboardtheme.R;
 
 import callback.AdCallback;
 import dialog.LoadingAdsDialog;
 import env.AppEnvironment;
-import g0.i0_2;
-import g0.u_2;
 import settings.AdsSettings;
 import tracking.AdClickTracker;
 
@@ -122,9 +124,55 @@ public final class AdManager {
     }
 
     /**
+     * Loads the splash interstitial; the splash's own callback decides when it shows.
+     */
+    public static void loadSplashInterstitial(Context context, String id, InterstitialAdLoadCallback callback, String placement) {
+        List<String> videoIds = Arrays.asList(context.getResources().getStringArray(R.array.list_id_test));
+        if (videoIds.contains(id)) {
+            showTestAdWarning(context, 3, id);
+        }
+        InterstitialAd.load(context, id, new AdRequest.Builder().build(), callback);
+    }
+
+    /**
+     * Shows a loaded interstitial behind the loading dialog; the flow goes on when it closes or
+     * fails to show.
+     */
+    public final void showInterstitial(FragmentActivity activity, InterstitialAd ad, InterstitialShowListener callback) {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                AppOpenManager.getInstance().interstitialShowing = false;
+                callback.onAdClosed();
+                callback.onNextAction();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                callback.onAdFailedToShow(adError);
+                callback.onNextAction();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+            }
+
+            @Override
+            public void onAdShowedFullScreenContent() {
+                AppOpenManager.getInstance().interstitialShowing = true;
+            }
+        });
+        loadingDialog = new LoadingAdsDialog(activity);
+        loadingDialog.show();
+        new Handler().postDelayed(new InterstitialShowRunnable(activity, this, callback, ad), 800);
+    }
+
+    /**
      * Posts a warning notification naming the ad type and id, then throws RuntimeException unless
      * AppEnvironment.debug is true. type selects the label (2 banner, 3 interstitial, 4 rewarded,
-     * 5 native; any other value gives no prefix) and is also the id passed to manager.b.
+     * 5 native; any other value gives no prefix) and is also the id passed to manager.notify.
      */
     public static void showTestAdWarning(Context context, int type, String adUnitId) {
         String str = "";
@@ -146,12 +194,12 @@ public final class AdManager {
                 break;
         }
         str += adUnitId;
-        u_2 builder = new u_2(context, "warning_ads");
-        builder.e = u_2.b("Found test ad id");
-        builder.f = u_2.b(str);
-        builder.s.icon = R.drawable.ic_warning;
-        Notification notification = builder.a();
-        i0_2 manager = new i0_2(context);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "warning_ads");
+        builder.setContentTitle("Found test ad id");
+        builder.setContentText(str);
+        builder.setSmallIcon(R.drawable.ic_warning);
+        Notification notification = builder.build();
+        NotificationManagerCompat manager = NotificationManagerCompat.from(context);
         notification.flags |= 0x10;
 
         NotificationChannel channel;
@@ -163,12 +211,12 @@ public final class AdManager {
             channel = new NotificationChannel(channel_id, name, importance);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                i0_2.b_2.a(manager.b, channel);
+                manager.createNotificationChannel(channel);
             }
         }
         // Posted before the possible throw, so the warning still appears when the exception ends
         // the app.
-        manager.b(type, notification);
+        manager.notify(type, notification);
 
         Log.e(TAG, "Found test ad id on debug : " + AppEnvironment.debug);
         if (!AppEnvironment.debug) {
@@ -239,7 +287,7 @@ public final class AdManager {
             @Override
             public void onAdDismissedFullScreenContent() {
                 Log.d(TAG, " Splash:onAdDismissedFullScreenContent ");
-                AppOpenManager.h().l = false;
+                AppOpenManager.getInstance().interstitialShowing = false;
                 // Cleared on dismissal and on show failure, so the ad is shown at most once and
                 // ResumeSplashRunnable stops retrying.
                 interstitialAd = null;
@@ -276,7 +324,7 @@ public final class AdManager {
             @Override
             public void onAdShowedFullScreenContent() {
                 Log.d(TAG, " Splash:onAdShowedFullScreenContent ");
-                AppOpenManager.h().l = true;
+                AppOpenManager.getInstance().interstitialShowing = true;
                 showing = false;
             }
 
@@ -292,10 +340,10 @@ public final class AdManager {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                // clicked only decides whether AppOpenManager.h().m is set; the click is tracked
+                // clicked only decides whether AppOpenManager fromClicked is set; the click is tracked
                 // either way.
                 if (clicked) {
-                    AppOpenManager.h().m = true;
+                    AppOpenManager.getInstance().fromClicked = true;
                 }
 
                 AdClickTracker.trackAdClick(context, interstitialAd.getAdUnitId());
@@ -303,7 +351,7 @@ public final class AdManager {
         });
         // Shows only while the whole process is at least resumed. Otherwise showing is reset and
         // nothing is scheduled, leaving the ad for ResumeSplashRunnable.
-        if (ProcessLifecycleOwner.k.h.c.compareTo(Lifecycle.State.RESUMED) >= 0) {
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             try {
                 // Any earlier dialog is closed before a new one is made for this activity.
                 if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -312,7 +360,7 @@ public final class AdManager {
                 loadingDialog = new LoadingAdsDialog(activity);
                 try {
                     loadingDialog.show();
-                    AppOpenManager.h().l = true;
+                    AppOpenManager.getInstance().interstitialShowing = true;
                 } catch (Exception e) {
                     callback.onNextAction();
                     return;

@@ -48,7 +48,7 @@ public final class BannerAdListener extends AdListener {
         // Both the container and the shimmer are hidden, so a failed banner leaves no empty space
         // behind.
         super.onAdFailedToLoad(error);
-        this.shimmerLayout.b();
+        this.shimmerLayout.stopShimmer();
         this.adContainer.setVisibility(View.GONE);
         this.shimmerLayout.setVisibility(View.GONE);
         // The callback is optional, and the UI cleanup above runs whether or not it is set.
@@ -65,7 +65,7 @@ public final class BannerAdListener extends AdListener {
         
         // The container is made visible before the callback runs, so the callback sees the banner
         // already on screen.
-        this.shimmerLayout.b();
+        this.shimmerLayout.stopShimmer();
         this.shimmerLayout.setVisibility(View.GONE);
         this.adContainer.setVisibility(View.VISIBLE);
         

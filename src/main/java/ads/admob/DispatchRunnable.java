@@ -5,7 +5,7 @@ import android.content.Context;
 
 /**
  * type selects the work. 0 dismisses the manager's loading dialog, with first an AdManager and
- * second an Activity. Any other value passes both objects to com.applovin.exoplayer2.d.g_2.a_2.f.
+ * second an Activity. Any other value does nothing.
  */
 public final class DispatchRunnable implements Runnable {
 
@@ -32,8 +32,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             default:
-                com.applovin.exoplayer2.d.g_2.a_2.f((com.applovin.exoplayer2.d.g_2.a_2) first,
-                        (com.applovin.exoplayer2.d.g_2) second);
                 return;
         }
     }

@@ -11,20 +11,12 @@ import tracking.AdClickTracker;
 
 /**
  * As a paid listener, first must be a Context, second the InterstitialAd and third the placement
- * String or null. invoke ignores all three.
+ * String or null.
  */
-public final class InterstitialPaidEventListener implements OnPaidEventListener, d9.t.a_2 {
+public final class InterstitialPaidEventListener implements OnPaidEventListener {
     public final Object first;
     public final Object second;
     public final Object third;
-
-    @Override // d9.t.a_2
-    public final void invoke(Object obj) {
-        j7.b_2 listener = (j7.b_2) obj;
-        // A() runs before f0() on the same listener.
-        listener.A();
-        listener.f0();
-    }
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {

@@ -27,7 +27,7 @@ public final class InterstitialShowRunnable implements Runnable {
     public final AdCallback callback;
     public final InterstitialAd interstitialAd;
 
-    public InterstitialShowRunnable(androidx.fragment.app.t context, AdManager adManager, InterstitialShowListener callback, InterstitialAd interstitialAd) {
+    public InterstitialShowRunnable(androidx.fragment.app.FragmentActivity context, AdManager adManager, InterstitialShowListener callback, InterstitialAd interstitialAd) {
         this.manager = adManager;
         this.context = context;
         this.callback = callback;
@@ -38,7 +38,7 @@ public final class InterstitialShowRunnable implements Runnable {
     public final void run() {
         // context must be an AppCompatActivity or this cast throws.
         ComponentActivity activity = (AppCompatActivity) context;
-        boolean isAtLeast = activity.f.c.isAtLeast(Lifecycle.State.RESUMED);
+        boolean isAtLeast = activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
         if (isAtLeast) {
             // With autoDismiss, the next action runs before the ad shows. DispatchRunnable type 0
             // closes the loading dialog 1500 ms later.
@@ -46,7 +46,7 @@ public final class InterstitialShowRunnable implements Runnable {
                 callback.onNextAction();
                 new Handler().postDelayed(new DispatchRunnable(0, manager, context), 1500);
             }
-            Log.i("ITGAdmob", "start show InterstitialAd " + activity.f.c.name() + "/" + ProcessLifecycleOwner.k.h.c.name());
+            Log.i("ITGAdmob", "start show InterstitialAd " + activity.getLifecycle().getCurrentState().name() + "/" + ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name());
             interstitialAd.show((Activity) context);
         } else {
             // The dismiss is skipped for a destroyed activity, whose dialog window is already

@@ -8,26 +8,11 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import tracking.AdClickTracker;
 
 /**
- * The fields mean different things per interface. onPaidEvent needs an AdManager and a placement
- * String or null. a() needs two ic.a_2.a_3 listeners.
+ * onPaidEvent needs first to be an AdManager and second a placement String or null.
  */
-public final class SplashPaidEventListener implements OnPaidEventListener, d9.t.a_2, ic.a_2.a_3 {
+public final class SplashPaidEventListener implements OnPaidEventListener {
     public final Object first;
     public final Object second;
-
-    /**
-     * Forwards the same item to both listeners, first then second.
-     */
-    @Override // ic.a_2.a_3
-    public final void a(ic.b_2 item) {
-        ((ic.a_2.a_3) this.first).a(item);
-        ((ic.a_2.a_3) this.second).a(item);
-    }
-
-    @Override // d9.t.a_2
-    public final void invoke(Object obj) {
-        ((j7.b_2) obj).W();
-    }
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {

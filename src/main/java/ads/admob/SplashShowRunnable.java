@@ -28,7 +28,7 @@ public final class SplashShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (activity.f.c.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             // With autoDismiss, onNextAction runs immediately and SplashDismissRunnable closes the
             // loading dialog 1500 ms later.
             if (manager.autoDismiss && callback != null) {
@@ -36,7 +36,7 @@ public final class SplashShowRunnable implements Runnable {
                 new Handler().postDelayed(new SplashDismissRunnable(manager, activity), 1500);
             }
             if (manager.interstitialAd != null) {
-                Log.i("ITGAdmob", "start show InterstitialAd " + activity.f.c.name() + "/" + ProcessLifecycleOwner.k.h.c.name());
+                Log.i("ITGAdmob", "start show InterstitialAd " + activity.getLifecycle().getCurrentState().name() + "/" + ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name());
 
                 manager.interstitialAd.show(activity);
             } else {

@@ -15,6 +15,6 @@ public interface ConsentCallback {
     void onStatusChanged(int statusConstant);
     void setLoading(boolean loading);
     Activity getActivity();
-    void onStart();
-    void onFormShowing();
+    void onConfigStart();
+    void onRequestShowDialog();
 }

@@ -24,7 +24,7 @@ public final class ConsentFormListener implements UserMessagingPlatform.OnConsen
             if(shouldShowForm)
             {
                 // Called before show(), while the form is not yet on screen.
-                callback.onFormShowing();
+                callback.onRequestShowDialog();
                 consentForm.show(callback.getActivity(), new ConsentFormDismissListener(callback));
             }
         } else{

@@ -3,7 +3,6 @@ package ads.consent;
 import android.app.Activity;
 import android.util.Log;
 
-import com.facebook.login.v_2;
 import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.android.ump.ConsentInformation;
@@ -37,7 +36,7 @@ public final class ConsentInfoSuccessListener implements ConsentInformation.OnCo
             Objects.requireNonNull(consentInfo2);
             Activity activity = callback.getActivity();
             ConsentFormListener formListener = new ConsentFormListener(consentInfo2, callback, shouldShowForm);
-            zzc.zza(activity).zzc().zzb(formListener, new v_2(callback));
+            zzc.zza(activity).zzc().zzb(formListener, callback::onError);
         } else {
             callback.onNoFormNeeded();
         }

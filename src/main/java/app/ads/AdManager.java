@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.activity.q_2;
+import utils.ConnectivityChecker;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,14 +25,14 @@ public final class AdManager {
    public static AdHolder interstitialAd;
 
    /**
-    * Loads the bottom native ad only when both q_2.l(activity) and isPremium hold; otherwise the
+    * Loads the bottom native ad only when both ConnectivityChecker.isConnected(activity) and isPremium hold; otherwise the
     * container is emptied.
     */
    public static void showNativeAd(AppCompatActivity activity, FrameLayout container, boolean isPremium) {
       Intrinsics.checkNotNullParameter(activity, "activity");
-      if (q_2.l(activity) && isPremium) {
+      if (ConnectivityChecker.isConnected(activity) && isPremium) {
          NativeAdLoader manager = NativeAdLoader.getInstance();
-         manager.loadAd(activity, "YOUR_BOTTOM_AD_UNIT_ID", "bottom", new NativeAdCallback());
+         manager.loadBanner(activity, "YOUR_BOTTOM_AD_UNIT_ID", "bottom", new NativeAdCallback());
       } else {
          container.removeAllViews();
       }

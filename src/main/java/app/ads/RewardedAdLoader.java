@@ -8,13 +8,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.tools.stylish.fonts.keyboardtheme.R;
 
-import admob.AdmobManager;
-import admob.AdmobRewardedLoadCallback;
+import ads.admob.AdManager;
 
 import admodel.AdState;
 import admodel.RewardedAdHolder;
 
 import ads.AppOpenAdManager;
+import ads.AdEventAdapter;
 import ads.RewardedAdForwarder;
 
 import java.util.Arrays;
@@ -22,10 +22,9 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.callbacks.NativeAdLoader;
-import mediation.RewardedAdLoadCallback;
 import mediation.RewardedHolderCallback;
 
-import sdk.AdSdkHelper;
+import settings.AdsSettings;
 
 /**
  * rewardedAd is replaced on each load call, before the load has finished.
@@ -38,7 +37,7 @@ public final class RewardedAdLoader {
       Intrinsics.checkNotNullParameter(activity, "activity");
       // Nothing is loaded while Reward_apply_font is off or the config is not initialized.
       if (RemoteAdConfig.isRewardApplyFontEnabled()) {
-         AdSdkHelper.get().getClass();
+         AdsSettings.getInstance().getClass();
          NativeAdLoader loader = NativeAdLoader.getInstance();
          loader.getClass();
          RewardedAdHolder holder = new RewardedAdHolder();
@@ -48,32 +47,32 @@ public final class RewardedAdLoader {
          if (mediation != 0) {
             if (mediation == 1) {
                AppOpenAdManager manager = AppOpenAdManager.getInstance();
-               RewardedAdLoadCallback callback = new RewardedAdLoadCallback();
+               AdEventAdapter callback = new AdEventAdapter();
                manager.getClass();
                MaxRewardedAd rewarded = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", activity);
                rewarded.setListener(new RewardedAdForwarder(manager, callback));
                rewarded.loadAd();
-               holder.ad = rewarded;
+               holder.maxRewardedAd = rewarded;
                holder.state = AdState.AD_LOADED;
             }
          } else {
-            AdmobManager manager = AdmobManager.getInstance();
+            AdManager manager = AdManager.getInstance();
             RewardedHolderCallback callback = new RewardedHolderCallback(holder);
             String placement = loader.config.placement;
             manager.getClass();
             // Shows a warning when this unit id appears in the list_id_test resource array.
             if (Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test)).contains("YOUR_REWARDED_AD_UNIT_ID")) {
-               AdmobManager.showTestAdWarning(activity, 4, "YOUR_REWARDED_AD_UNIT_ID");
+               AdManager.showTestAdWarning(activity, 4, "YOUR_REWARDED_AD_UNIT_ID");
             }
 
-            AdSdkHelper.get().getClass();
+            AdsSettings.getInstance().getClass();
             manager.adUnitId = "YOUR_REWARDED_AD_UNIT_ID";
-            AdSdkHelper.get().getClass();
+            AdsSettings.getInstance().getClass();
             AdRequest request = (new AdRequest.Builder()).build();
             String unitId = "YOUR_REWARDED_AD_UNIT_ID";
             // The result reaches the holder asynchronously through RewardedHolderCallback, after
             // holder is already stored below.
-            RewardedAd.load(activity, unitId, request, new AdmobRewardedLoadCallback(manager, callback, activity, placement));
+            RewardedAd.load(activity, unitId, request, new ads.admob.RewardedAdLoader(manager, callback, activity, placement));
          }
 
          rewardedAd = holder;

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
-import app.ui.theme.RewardApplyTask;
 
 /**
  * Runs onDismiss after the ad closes only if a reward was earned; state is shared with the caller.
@@ -20,7 +19,7 @@ public final class RewardedInterstitialCallback extends AdEventCallback {
    public final Activity activity;
    public final Function0<Unit> onDismiss;
 
-   public RewardedInterstitialCallback(Ref.BooleanRef state, Activity activity, RewardApplyTask onDismiss) {
+   public RewardedInterstitialCallback(Ref.BooleanRef state, Activity activity, Function0<Unit> onDismiss) {
       this.state = state;
       this.activity = activity;
       this.onDismiss = onDismiss;

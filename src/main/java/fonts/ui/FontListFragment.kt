@@ -5,7 +5,7 @@ import app.ui.theme.FontListAdapter
 import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
-import androidx.activity.q_2
+import utils.ConnectivityChecker
 import androidx.fragment.app.viewModels
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.stylish.fonts.keyboardtheme.R
@@ -77,7 +77,7 @@ class FontListFragment : BaseHiltFragment<FontListBinding>() {
         val activity = activity
         if (activity != null) {
             // Show the native ad only when allowed, otherwise clear its container
-            if (q_2.l(activity) && RemoteAdConfig.isNativeHomeEnabled()) {
+            if (ConnectivityChecker.isConnected(activity) && RemoteAdConfig.isNativeHomeEnabled()) {
                 NativeAdLoader.getInstance().loadNativeAd(
                     activity,
                     "ca-app-pub-0000000000000000/0000000000",

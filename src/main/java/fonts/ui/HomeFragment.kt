@@ -5,7 +5,7 @@ import android.content.IntentFilter
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
-import androidx.activity.q_2
+import utils.ConnectivityChecker
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -129,7 +129,7 @@ class HomeFragment : BaseHiltPreviewFragment<SearchLayoutBinding>() {
         if (act != null) {
             // The native ad is requested again on every resume. Otherwise the container is emptied
             // so a stale ad is not left showing.
-            if (q_2.l(act) && RemoteAdConfig.isNativeHomeEnabled()) {
+            if (ConnectivityChecker.isConnected(act) && RemoteAdConfig.isNativeHomeEnabled()) {
                 NativeAdLoader.getInstance().loadNativeAd(
                     act,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",

@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
-import androidx.activity.q_2
+import utils.ConnectivityChecker
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -107,10 +107,10 @@ class KeyboardFragment : BaseHiltSettingsFragment<KeyboardHomeBindingBase>() {
     override fun onResume() {
         super.onResume()
         val currentActivity = activity
-        // Ads are dropped whenever there is no activity, q_2.l rejects it, or the remote flag is
+        // Ads are dropped whenever there is no activity, the device is offline, or the remote flag is
         // off. Clearing frameRoot keeps an earlier ad from staying visible, and this check repeats
         // on every resume.
-        if (currentActivity == null || !q_2.l(currentActivity) || !RemoteAdConfig.isNativeHomeEnabled()) {
+        if (currentActivity == null || !ConnectivityChecker.isConnected(currentActivity) || !RemoteAdConfig.isNativeHomeEnabled()) {
             binding.frameRoot.removeAllViews()
             return
         }

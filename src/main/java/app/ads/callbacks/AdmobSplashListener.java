@@ -2,19 +2,18 @@ package app.ads.callbacks;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
-import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
 
 import callback.AdCallback;
 import adcallback.AdEventCallback;
 
 /**
- * Failures here only report the failure. The flow moves on only when the ad library sends its own
- * onNextAction, which is passed through unchanged.
+ * Failures here only report the failure. The flow moves on when the ad library sends its own
+ * onNextAction, which is passed through unchanged, or when the splash times out.
  */
 public final class AdmobSplashListener extends AdCallback {
     public final AdEventCallback callback;
 
-    public AdmobSplashListener(SplashActivity.SplashAdCallback callback) {
+    public AdmobSplashListener(AdEventCallback callback) {
         this.callback = callback;
     }
 
@@ -31,6 +30,11 @@ public final class AdmobSplashListener extends AdCallback {
     @Override
     public void onAdFailedToShow(AdError adError) {
         this.callback.onShowFailed();
+    }
+
+    @Override
+    public void onAdTimeout() {
+        this.callback.onNextAction();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads.callbacks;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.ads.control.applovin.AppOpenMax;
 import com.applovin.mediation.ads.MaxAppOpenAd;
@@ -15,9 +15,9 @@ import config.AppOpenConfig;
  */
 public final class AppOpenLoader extends AdEventAdapter {
     public final AppOpenConfig config;
-    public final AdController owner;
+    public final NativeAdLoader owner;
 
-    public AppOpenLoader(AdController owner, AppOpenConfig config) {
+    public AppOpenLoader(NativeAdLoader owner, AppOpenConfig config) {
         this.owner = owner;
         this.config = config;
     }
@@ -26,17 +26,17 @@ public final class AppOpenLoader extends AdEventAdapter {
     public void onAdClicked() {
         if (this.config.enabled) {
             // Hooks the app-open manager into the app and process lifecycles, then starts loading.
-            AppOpenMax appOpenManager = AppOpenMax.e();
-            appOpenManager.j = false;
-            appOpenManager.d = config.application;
+            AppOpenMax appOpenManager = AppOpenMax.getInstance();
+            appOpenManager.showing = false;
+            appOpenManager.application = config.application;
             // Registration is called on the application stored just before, so that assignment
             // must come first.
-            appOpenManager.d.registerActivityLifecycleCallbacks(appOpenManager);
-            y_2.k.h.a(appOpenManager);
-            appOpenManager.c = new MaxAppOpenAd(this.config.adUnitId, config.application);
+            appOpenManager.application.registerActivityLifecycleCallbacks(appOpenManager);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
+            appOpenManager.appOpenAd = new MaxAppOpenAd(this.config.adUnitId, config.application);
             // The listener is attached before loadAd, so no load result arrives unobserved.
-            appOpenManager.c.setListener(new AppOpenMaxListener(appOpenManager));
-            appOpenManager.c.loadAd();
+            appOpenManager.appOpenAd.setListener(new AppOpenMaxListener(appOpenManager));
+            appOpenManager.appOpenAd.loadAd();
         }
     }
 }

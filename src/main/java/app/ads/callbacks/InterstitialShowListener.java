@@ -22,11 +22,11 @@ import admodel.AdHolder;
 public final class InterstitialShowListener extends AdCallback {
     public final Context context;
     public final boolean shouldReload;
-    public final AdController owner;
+    public final NativeAdLoader owner;
     public final AdEventCallback callback;
     public final AdHolder adHolder;
 
-    public InterstitialShowListener(final AdController owner, final AdEventCallback callback, final FragmentActivity activity, final AdHolder adHolder) {
+    public InterstitialShowListener(final NativeAdLoader owner, final AdEventCallback callback, final FragmentActivity activity, final AdHolder adHolder) {
         this.owner = owner;
         this.callback = callback;
         this.shouldReload = false;
@@ -69,7 +69,7 @@ public final class InterstitialShowListener extends AdCallback {
                                 InterstitialShowListener.this.callback.onLoaded(adHolder);
                             }
                         },
-                        owner.loadCount.placement);
+                        owner.config.placement);
         } else {
             // An Admob interstitial can be shown only once, so the slot is cleared and a new load
             // is needed before the next show.
@@ -102,7 +102,7 @@ public final class InterstitialShowListener extends AdCallback {
                             InterstitialShowListener.this.callback.onLoaded(adHolder);
                         }
                     },
-                            owner.loadCount.placement);
+                            owner.config.placement);
         } else {
             this.adHolder.setAdmobAd(null);
         }

@@ -6,8 +6,8 @@ import ads.AdEventAdapter;
 import adcallback.AdEventCallback;
 
 /**
- * Routes MAX events to the callback. A load failure, a display failure and a close each end in
- * onNextAction, so the flow moves on after any of them.
+ * Routes MAX events to the callback. A load failure, a display failure, a close and a splash
+ * timeout each end in onNextAction, so the flow moves on after any of them.
  */
 public final class MaxCallbackAdapter extends AdEventAdapter {
     public final AdEventCallback callback;
@@ -47,7 +47,8 @@ public final class MaxCallbackAdapter extends AdEventAdapter {
 
     @Override
     public void onShowFailed() {
-        // Nothing is forwarded for this event.
+        // The splash timed out with no ad ready.
+        this.callback.onNextAction();
     }
 
 }

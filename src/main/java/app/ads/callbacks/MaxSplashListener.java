@@ -1,7 +1,6 @@
 package app.ads.callbacks;
 
 import com.applovin.mediation.MaxError;
-import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
 
 import ads.AdEventAdapter;
 import adcallback.AdEventCallback;
@@ -13,7 +12,7 @@ import adcallback.AdEventCallback;
 public final class MaxSplashListener extends AdEventAdapter {
     public final AdEventCallback callback;
 
-    public MaxSplashListener(SplashActivity.SplashAdCallback callback) {
+    public MaxSplashListener(AdEventCallback callback) {
         this.callback = callback;
     }
 

@@ -19,4 +19,7 @@ public class NativeAdView extends FrameLayout {
     public void setMediaView(View mediaView) {
         this.mediaView = mediaView;
     }
+
+    public void setNativeAd(NativeAd nativeAd) {
+    }
 }

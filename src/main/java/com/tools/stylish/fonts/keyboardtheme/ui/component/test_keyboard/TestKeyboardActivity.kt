@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.SeekBar
-import androidx.activity.NetworkUtils
+import utils.ConnectivityChecker
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
@@ -73,7 +73,7 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
         AdManager.loadBanner(
             this@TestKeyboardActivity, mBinding.frBanner, RemoteAdConfig.isShowBanner()
         )
-        if (RemoteAdConfig.isShowNativeHome() && NetworkUtils.isNetworkAvailable(this)) {
+        if (RemoteAdConfig.isShowNativeHome() && ConnectivityChecker.isConnected(this)) {
             AdController.getInstance().loadNativeAd(
                 this@TestKeyboardActivity,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
