@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AbstractChatBinding extends ViewDataBinding {
   public final AppCompatImageButton btnSend;
-  public final EditText edText;
+  public final EditText edtMessage;
   public final FrameLayout frameRoot;
   public final ImageView ivBack;
-  public final RecyclerView rcvChat;
+  public final RecyclerView rvMessages;
   public final View viewHideKeyboard;
 
   public AbstractChatBinding(Object _bindingComponent, View _root, AppCompatImageButton btnSend,
@@ -26,10 +26,10 @@ public abstract class AbstractChatBinding extends ViewDataBinding {
       View viewHideKeyboard) {
     super(0, _root, _bindingComponent);
     this.btnSend = btnSend;
-    this.edText = edText;
+    this.edtMessage = edText;
     this.frameRoot = frameRoot;
     this.ivBack = ivBack;
-    this.rcvChat = rcvChat;
+    this.rvMessages = rcvChat;
     this.viewHideKeyboard = viewHideKeyboard;
   }
 }

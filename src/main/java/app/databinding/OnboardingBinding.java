@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Field order is not slot order. getStartText is slot 9, skipText is slot 10, and viewPager is
+ * Field order is not slot order. getStartText is slot 9, tvSkip is slot 10, and viewPager is
  * slot 3.
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
-  public final FrameLayout container;
+  public final FrameLayout frAds;
 
   public final AbstractShimmerHomeBinding shimmerAds;
 
   public final TextView getStartText;
 
-  public final TextView skipText;
+  public final TextView tvSkip;
 
   public final AppCompatImageView page1Icon;
 
@@ -42,10 +42,10 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       AppCompatImageView page2Icon, AppCompatImageView page3Icon,
       AppCompatImageView page4Icon, ViewPager2 viewPager) {
     super(1, _root, _bindingComponent);
-    this.container = container;
+    this.frAds = container;
     this.shimmerAds = shimmerAds;
     this.getStartText = getStartText;
-    this.skipText = skipText;
+    this.tvSkip = skipText;
     this.page1Icon = page1Icon;
     this.page2Icon = page2Icon;
     this.page3Icon = page3Icon;

@@ -48,7 +48,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding  {
             );
         // View with an id but no field; cast only for the type check.
         android.widget.LinearLayout circleLayout = (android.widget.LinearLayout) bindings[4];
-        this.container.setTag(null);
+        this.frAds.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // This null check covers only this assignment. m(), l(), q() and h() call shimmerAds
         // directly.

@@ -15,20 +15,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PermissionBinding extends ViewDataBinding {
   public final FrameLayout frameRoot;
   public final AbstractShimmerLoadingBinding includedAd;
-  public final ImageView swView1;
-  public final ImageView swView2;
+  public final ImageView swEnable;
+  public final ImageView swSelect;
   public final TextView tvGo;
   public final LinearLayout view1;
   public final LinearLayout view2;
 
   public PermissionBinding(Object _bindingComponent, View _root, FrameLayout frameRoot,
-      AbstractShimmerLoadingBinding includedAd, ImageView swView1, ImageView swView2, TextView tvGo,
+      AbstractShimmerLoadingBinding includedAd, ImageView swEnable, ImageView swSelect, TextView tvGo,
       LinearLayout view1, LinearLayout view2) {
     super(1, _root, _bindingComponent);
     this.frameRoot = frameRoot;
     this.includedAd = includedAd;
-    this.swView1 = swView1;
-    this.swView2 = swView2;
+    this.swEnable = swEnable;
+    this.swSelect = swSelect;
     this.tvGo = tvGo;
     this.view1 = view1;
     this.view2 = view2;

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * swapping them compiles but binds each list to the other's view.
  */
 public abstract class SearchLayoutBinding extends ViewDataBinding {
-  public final EditText searchInput;
+  public final EditText edTest;
 
   public final FrameLayout container;
 
-  public final ImageView searchIcon;
+  public final ImageView imvClearText;
 
   public final ProgressBar progressBar;
 
@@ -38,9 +38,9 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
       AbstractNativeAdBinding shimmerAds) {
     // Passes 1, like the other bindings here that hold a nested binding.
     super(1, _root, _bindingComponent);
-    this.searchInput = searchInput;
+    this.edTest = searchInput;
     this.container = container;
-    this.searchIcon = searchIcon;
+    this.imvClearText = searchIcon;
     this.progressBar = progressBar;
     this.resultsList = resultsList;
     this.suggestionsList = suggestionsList;

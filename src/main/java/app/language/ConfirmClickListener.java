@@ -11,7 +11,8 @@ import com.tools.stylish.fonts.keyboardtheme.ui.component.language.LanguageActiv
 import com.tools.stylish.fonts.keyboardtheme.ui.component.main.MainActivity;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.onboarding.OnBoardingActivity;
 
-import hg.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -30,27 +31,27 @@ public final class ConfirmClickListener implements View.OnClickListener {
         Object obj;
         int defaultValue = LanguageActivity.DEFAULT_INT;
         LanguageActivity languageActivity = this.activity;
-        tg.l_2.e(languageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(languageActivity, "this$0");
         LanguageItem languageItem = languageActivity.selectedLanguage;
         // With nothing selected, obj stays null and the toast below asks the user to pick a
         // language.
         if (languageItem != null) {
             SharedPreferences prefs = languageActivity.getPrefs();
             LanguageItem languageItem2 = languageActivity.selectedLanguage;
-            com.vungle.warren.utility.e_2.j("KEY_LANGUAGE", languageItem2 == null ? null : languageItem2.code, prefs);
+            prefs.edit().putString("KEY_LANGUAGE", languageItem2 == null ? null : languageItem2.code).apply();
             // This reads the code back from preferences and uses "en" only when the key is absent.
             String lang = languageActivity.getPrefs().getString("KEY_LANGUAGE", "en");
             String str2 = "";
             // An empty stored code re-applies the current default locale instead of building a
             // locale from it.
-            if (tg.l_2.a(lang, str2)) {
+            if (Intrinsics.areEqual(lang, str2)) {
                 Configuration configuration = new Configuration();
                 Locale locale = Locale.getDefault();
                 Locale.setDefault(locale);
                 configuration.locale = locale;
                 languageActivity.getResources().updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
             } else {
-                if (!ij.i_2.s(lang, "")) {
+                if (!lang.equalsIgnoreCase("")) {
                     Locale locale2 = new Locale(lang);
                     Locale.setDefault(locale2);
                     Configuration configuration2 = new Configuration();
@@ -74,7 +75,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             // This also closes the activities below this one in the task, so Back cannot reach
             // screens drawn with the old locale.
             languageActivity.finishAffinity();
-            obj = n_2.a;
+            obj = Unit.INSTANCE;
         } else {
             obj = null;
         }

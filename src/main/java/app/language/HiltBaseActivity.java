@@ -3,16 +3,16 @@ package app.language;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import ui.BaseActivity;
+import app.ui.BaseActivity;
 import app.viewmodel.ViewModelHelper;
 
 /**
  * Base activity that holds its component lazily and performs injection once through
  * InjectCallback.
  */
-public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -21,7 +21,7 @@ public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends BaseA
     public HiltBaseActivity() {
         super();
         // Registered at construction, so every instance gets exactly one InjectCallback.
-        addOnInjectListener(new InjectCallback(this));
+        addOnContextAvailableListener(new InjectCallback(this));
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends BaseA
                 }
             }
         }
-        return componentManager.u();
+        return componentManager.generatedComponent();
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -1,14 +1,14 @@
 package app.language;
 
-import com.tools.stylish.fonts.keyboardtheme.ui.component.language.LanguageActivity;
+import android.content.Context;
 
-import callback.OnInjectListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by HiltBaseActivity's constructor. It runs the inject work once per activity
  * instance.
  */
-public final class InjectCallback implements OnInjectListener {
+public final class InjectCallback implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public InjectCallback(HiltBaseActivity hiltBaseActivity) {
@@ -16,14 +16,12 @@ public final class InjectCallback implements OnInjectListener {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         HiltBaseActivity hiltBaseActivity = this.activity;
         // The flag is set first, so a repeated call does nothing.
         if (!hiltBaseActivity.injected) {
             hiltBaseActivity.injected = true;
             ReadyCallback readyCallback = (ReadyCallback) hiltBaseActivity.generatedComponent();
-            // Only the language screen is expected to extend this base class
-            LanguageActivity languageActivity = (LanguageActivity) hiltBaseActivity;
             readyCallback.onReady();
         }
     }

@@ -2,6 +2,8 @@ package app.language;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A check box tap passes its bound item to onItemClick. This is the same action as tapping the
  * row.
@@ -18,9 +20,9 @@ public final class ItemSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageAdapter languageAdapter = this.adapter;
-        tg.l_2.e(languageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
         LanguageItem obj = this.item;
-        tg.l_2.e(obj, "$obj");
+        Intrinsics.checkNotNullParameter(obj, "$obj");
         languageAdapter.onItemClick.invoke(obj);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -31,6 +32,10 @@ import java.util.Locale
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var binding: VB
+    val mBinding: VB
+        get() = binding
+    /** The dialog the screen shows now, if any. */
+    var dialog: Dialog? = null
     // Shared preferences instance for managing app preferences
     lateinit var prefs: SharedPreferences
 
@@ -112,6 +117,13 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     open fun setupListeners() {
     }
 
+    open fun observeViewModel() {
+    }
+
+    fun goBack() {
+        finishWithAnimation()
+    }
+
     /**
      * Final so every subclass gets the same setup; they customize through getLayoutId, initViews,
      * initData and setupListeners, which run in that order after the layout is bound.
@@ -170,6 +182,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         initData()
         // Set up listeners for view interactions
         setupListeners()
+        observeViewModel()
     }
 
     // Returns the COUNT_OPEN_APP flag stored in the default preferences

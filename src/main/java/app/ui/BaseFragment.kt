@@ -22,6 +22,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
 
     lateinit var binding: VB
+    val mBinding: VB
+        get() = binding
     abstract fun getLayoutId(): Int
 
     final override fun onCreateView(

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseFragment;
 import app.viewmodel.ViewModelHelper;
-import checks.Preconditions;
-import component.GeneratedComponentHolder;
-import contextfix.HiltContextCheck;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt base for KeyboardFragment; any other subclass fails the cast in onAttach.
  */
-abstract public class BaseHiltSettingsFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+abstract public class BaseHiltSettingsFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -38,8 +38,8 @@ abstract public class BaseHiltSettingsFragment<VB extends ViewDataBinding> exten
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasParentContext = HiltContextCheck.isFixDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ abstract public class BaseHiltSettingsFragment<VB extends ViewDataBinding> exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the fragment's wrapper as their context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -13,12 +13,12 @@ import app.ads.AdManager
 import app.ads.RemoteAdConfig
 import app.ads.callbacks.NativeAdLoader
 import app.databinding.SearchLayoutBinding
-import app.dialog.InputMethodDialog
-import app.extensions.click
-import app.receiver.LazyFocusAction
+import dialog.InputMethodDialog
+import utils.click
+import receiver.LazyFocusAction
 import app.ui.theme.FontAdapter
 import app.ui.theme.ThemeAdapter
-import app.utils.InputMethodChecker
+import input.InputMethodChecker
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.stylish.fonts.keyboardtheme.R
 import com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model.MainViewModel
@@ -135,7 +135,7 @@ class HomeFragment : BaseHiltPreviewFragment<SearchLayoutBinding>() {
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     R.layout.layout_native_home,
                     binding.container,
-                    binding.shimmerAds.shimmer,
+                    binding.shimmerAds.shimmerLayout,
                     SettingsBannerAdListener(act, this)
                 )
             } else {

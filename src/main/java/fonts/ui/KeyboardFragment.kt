@@ -12,7 +12,7 @@ import utils.ConnectivityChecker
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import click.ClickUtils
+import utils.ClickUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.stylish.fonts.keyboardtheme.R
 import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils
@@ -55,8 +55,8 @@ class KeyboardFragment : BaseHiltSettingsFragment<KeyboardHomeBindingBase>() {
 
         binding.rcvTypeKeyboard.setHasFixedSize(true)
         val adapter = ThemeAdapter(
-            shimmerBinder = { _: FrameLayout, _: ShimmerFrameLayout -> },
-            onItemClick = { themePreviewModel: ThemePreviewModel, themeName: String ->
+            { _: FrameLayout, _: ShimmerFrameLayout -> },
+            { themePreviewModel: ThemePreviewModel, themeName: String ->
                 if (InputMethodChecker.isKeyboardEnabled(requireContext())) {
                     // The preview only opens once the keyboard is enabled. Otherwise the dialog
                     // leads to the system input method picker.
@@ -87,7 +87,7 @@ class KeyboardFragment : BaseHiltSettingsFragment<KeyboardHomeBindingBase>() {
     }
 
     override fun initData() {
-        val repositoryLiveData = keyboardViewModel.repository.database.themeDao().getAllThemes()
+        val repositoryLiveData = keyboardViewModel.repository.database.keyboardDao().getAllThemes()
         repositoryLiveData.observe(viewLifecycleOwner) { themes: List<ThemePreviewModel> ->
             themes.forEach { theme: ThemePreviewModel ->
                 theme.isSelected = theme.nameConstant == SharedPreUtils.getThemeKeyboard()
@@ -119,7 +119,7 @@ class KeyboardFragment : BaseHiltSettingsFragment<KeyboardHomeBindingBase>() {
             "ca-app-pub-0000000000000000/0000000000",
             R.layout.layout_native_home,
             binding.frameRoot,
-            binding.includedAd.shimmerContainer,
+            binding.includedAd.shimmerLayout,
             HomeBannerAdListener(currentActivity, this)
         )
     }

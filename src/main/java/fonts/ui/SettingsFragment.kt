@@ -10,12 +10,12 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import com.tools.stylish.fonts.keyboardtheme.R
 import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils
-import com.tools.stylish.fonts.keyboardtheme.app.databinding.FragmentSettingsBinding
+import app.databinding.AbstractSettingsListBinding as FragmentSettingsBinding
 import com.tools.stylish.fonts.keyboardtheme.app.dialog.RateDialog
 import com.tools.stylish.fonts.keyboardtheme.app.share.ShareRunnable
 import app.ui.BaseFragment
 import com.tools.stylish.fonts.keyboardtheme.app.ui.RateDialogListener
-import com.tools.stylish.fonts.keyboardtheme.app.util.ClickUtils
+import utils.ClickUtils
 import com.tools.stylish.fonts.keyboardtheme.ui.component.language.LanguageActivity
 
 /**

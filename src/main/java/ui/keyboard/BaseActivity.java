@@ -7,11 +7,11 @@ import app.viewmodel.ViewModelHelper;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseActivity<VB extends ViewDataBinding>
         extends app.ui.BaseActivity<VB>
-        implements GeneratedComponentHolder
+        implements GeneratedComponentManager<Object>
 {
 
     public final Object componentLock = new Object();
@@ -28,7 +28,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding>
 
     public BaseActivity() {
         // Injects this activity once the listener is notified
-        this.addOnInjectListener(new MainActivityInjectListener(this));
+        this.addOnContextAvailableListener(new MainActivityInjectListener(this));
     }
 
     @Override

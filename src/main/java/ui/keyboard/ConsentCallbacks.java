@@ -16,10 +16,10 @@ import app.analytics.AnalyticsProvider;
 
 import app.keyboard.AppConstants;
 
-import logging.FontLoader;
+import logging.AppLogger;
 
-import userconsent.ConsentInformation;
-import userconsent.FormError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 public final class ConsentCallbacks implements ConsentCallback {
 
@@ -40,13 +40,13 @@ public final class ConsentCallbacks implements ConsentCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onConfigStart() {
 
     }
 
     @Override
-    public void onFormShowing() {
-        FontLoader.INSTANCE.log("onRequestShowDialog: ");
+    public void onRequestShowDialog() {
+        AppLogger.log("onRequestShowDialog: ");
         int defaultMode = AppConstants.defaultMode;
         // Each consent event sends one named analytics event.
         AnalyticsProvider.get().a(null, "display_consent_2");
@@ -54,29 +54,29 @@ public final class ConsentCallbacks implements ConsentCallback {
 
     @Override
     public void onNoFormNeeded() {
-        FontLoader.INSTANCE.log("onNotUsingAdConsent: ");
+        AppLogger.log("onNotUsingAdConsent: ");
         int defaultMode = AppConstants.defaultMode;
         AnalyticsProvider.get().a(null, "not_using_display_consent_2");
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
         // With no form needed, "user_global" is stored as true in the default preferences.
-        com.vungle.warren.utility.e_2.j("user_global", Boolean.TRUE, defaultSharedPreferences);
+        defaultSharedPreferences.edit().putBoolean("user_global", true).apply();
     }
 
     @Override
     public void onError(FormError formError) {
-        FontLoader.INSTANCE.log("onConsentError: " + formError.message);
+        AppLogger.log("onConsentError: " + formError.getMessage());
         int defaultMode = AppConstants.defaultMode;
         AnalyticsProvider.get().a(null, "consent_error_2");
     }
 
     @Override
     public void onStatusChanged(int status) {
-        FontLoader.INSTANCE.log("onConsentStatus: " + status);
+        AppLogger.log("onConsentStatus: " + status);
     }
 
     @Override
     public void setLoading(boolean isLoading) {
-        FontLoader.INSTANCE.log("onConsentSuccess: " + isLoading);
+        AppLogger.log("onConsentSuccess: " + isLoading);
         // True is handled as consent given: it logs agreement, stores "consent_app" as true and
         // restarts at the splash screen.
         if (isLoading) {
@@ -84,7 +84,7 @@ public final class ConsentCallbacks implements ConsentCallback {
             AnalyticsProvider.get().a(null, "agree_consent_2");
             Context context = activity;
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-            com.vungle.warren.utility.e_2.j("consent_app", Boolean.TRUE, defaultSharedPreferences);
+            defaultSharedPreferences.edit().putBoolean("consent_app", true).apply();
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(new Intent(context, SplashActivity.class).addFlags(268468224));
         } else {
@@ -92,7 +92,7 @@ public final class ConsentCallbacks implements ConsentCallback {
             AnalyticsProvider.get().a(null, "refuse_consent_2");
             // On refusal the stored consent is reset. If consentInformation is still null, the
             // reset is skipped.
-            ConsentInformation consentInformation = ConsentManager.consentInformation;
+            ConsentInformation consentInformation = ConsentManager.sdkConsentInfo;
             if (consentInformation != null) {
                 consentInformation.reset();
             }

@@ -2,9 +2,11 @@ package ui.keyboard;
 
 import com.tools.stylish.fonts.keyboardtheme.ui.component.main.MainActivity;
 
-import inject.OnInjectListener;
+import android.content.Context;
 
-public final class MainActivityInjectListener implements OnInjectListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class MainActivityInjectListener implements OnContextAvailableListener {
     public final BaseActivity activity;
 
     public MainActivityInjectListener(BaseActivity activity) {
@@ -12,11 +14,11 @@ public final class MainActivityInjectListener implements OnInjectListener {
     }
 
     @Override
-    public void onInjectionReady() {
+    public void onContextAvailable(Context context) {
         // The flag makes injection run at most once per activity.
         if (!activity.injected) {
             activity.injected = true;
-            ActivityComponent component = (ActivityComponent) activity.generatedComponent();
+            KeyboardEntryPoint component = (KeyboardEntryPoint) activity.generatedComponent();
             // Throws ClassCastException unless the activity is a MainActivity.
             MainActivity mainActivity = (MainActivity) activity;
             component.inject();

@@ -24,6 +24,11 @@ public final class MainPagerAdapter extends FragmentStateAdapter
     }
 
     @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
     public int getItemCount() {
         return fragments.size();
     }

@@ -74,6 +74,10 @@ public final class NativeAdLoader {
                 .loadAd(new AdRequest.Builder().build());
     }
 
+    public void load(Activity activity, String adUnitId, int layoutId, FrameLayout container, ShimmerFrameLayout shimmer, AdEventCallback callback) {
+        loadNativeAd(activity, adUnitId, layoutId, container, shimmer, callback);
+    }
+
     /** Puts a loaded native ad into the container in place of the shimmer. */
     public void populateNativeAd(Activity activity, AdResult result, FrameLayout container, ShimmerFrameLayout shimmer) {
         shimmer.stopShimmer();
@@ -82,6 +86,10 @@ public final class NativeAdLoader {
         NativeAdView adView = new NativeAdView(activity);
         container.addView(adView);
         adView.setNativeAd(result.nativeAd);
+    }
+
+    public void showAd(Activity activity, AdResult result, FrameLayout container, ShimmerFrameLayout shimmer) {
+        populateNativeAd(activity, result, container, shimmer);
     }
 
     /** Loads an interstitial into a new holder, which the callback gets once it is loaded. */
@@ -93,6 +101,14 @@ public final class NativeAdLoader {
             return;
         }
         AdManager.loadInterstitial(context, adUnitId, new AdmobInterstitialListener(holder, callback), config.placement);
+    }
+
+    public void loadAd(Activity activity, String adUnitId, AdEventCallback callback) {
+        loadInterstitial(activity, adUnitId, callback);
+    }
+
+    public void loadNativeAd(Activity activity, String adUnitId, AdEventCallback callback) {
+        loadInterstitial(activity, adUnitId, callback);
     }
 
     /** Shows the held interstitial; with none ready, the flow goes on at once. */
@@ -125,5 +141,9 @@ public final class NativeAdLoader {
             }
         });
         adView.loadAd(new AdRequest.Builder().build());
+    }
+
+    public void loadBannerAd(Activity activity, String adUnitId, String position, AdCallback callback) {
+        loadBanner(activity, adUnitId, position, callback);
     }
 }

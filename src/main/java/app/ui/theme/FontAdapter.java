@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.tools.stylish.fonts.keyboardtheme.R;
@@ -21,7 +23,7 @@ import utils.ClickUtils;
 /**
  * Shows plain string labels. Only the row at selectedPosition is drawn highlighted.
  */
-public final class FontAdapter extends BaseAdapter {
+public final class FontAdapter extends BaseAdapter<String> {
   public final Function1<? super Integer, Unit> onItemClick;
   /**
    * This starts at 0, so the first row is highlighted until a click changes it.
@@ -53,8 +55,8 @@ public final class FontAdapter extends BaseAdapter {
               // is updated.
               if (context != null) {
                   nameText.setTextSize(18.0F);
-                  nameText.setTypeface(j0.g_2.b(context, R.font.nunito_bold));
-                  nameText.setTextColor(h0.a_2.b(context, R.color.color_ff5674));
+                  nameText.setTypeface(ResourcesCompat.getFont(context, R.font.nunito_bold));
+                  nameText.setTextColor(ContextCompat.getColor(context, R.color.color_ff5674));
               }
 
               ImageView activeLine = typeBinding.activeLine;
@@ -63,8 +65,8 @@ public final class FontAdapter extends BaseAdapter {
               final Context context = this.context;
               if (context != null) {
                   nameText.setTextSize(16.0F);
-                  nameText.setTypeface(j0.g_2.b(context, R.font.nunito_medium));
-                  nameText.setTextColor(h0.a_2.b(context, R.color.color_bcbcbc));
+                  nameText.setTypeface(ResourcesCompat.getFont(context, R.font.nunito_medium));
+                  nameText.setTextColor(ContextCompat.getColor(context, R.color.color_bcbcbc));
               }
 
               ImageView activeLine = typeBinding.activeLine;

@@ -21,28 +21,26 @@ import app.model.FontModel;
 
 import app.ui.BaseAdapter;
 
-import util.ClickUtils;
-
-import hg.n_2;
+import utils.ClickUtils;
 
 import java.util.Iterator;
 
-import sg.p_2;
-import sg.a_2;
-
-import tg.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists font rows mixed with ad rows, where fontType 2 marks an ad row. A font row applies
  * directly only when its name is in the stored reward list. Otherwise it goes through a rewarded
  * ad.
  */
-public final class FontListAdapter extends BaseAdapter {
+public final class FontListAdapter extends BaseAdapter<FontModel> {
     public final Activity activity;
-    public final p_2<? super FrameLayout, ? super ShimmerFrameLayout, n_2> adBinder;
-    public final a_2<n_2> onAdsRequested;
+    public final Function2<? super FrameLayout, ? super ShimmerFrameLayout, Unit> adBinder;
+    public final Function0<Unit> onAdsRequested;
 
-    public FontListAdapter(Activity activity, p_2<? super FrameLayout, ? super ShimmerFrameLayout, n_2> adBinder, a_2<n_2> onAdsRequested) {
+    public FontListAdapter(Activity activity, Function2<? super FrameLayout, ? super ShimmerFrameLayout, Unit> adBinder, Function0<Unit> onAdsRequested) {
         super();
         this.activity = activity;
         this.adBinder = adBinder;
@@ -57,7 +55,7 @@ public final class FontListAdapter extends BaseAdapter {
         Iterator it = fontListAdapter.items.iterator();
         while (it.hasNext()) {
             FontModel fontModel = (FontModel) it.next();
-            boolean selected = l_2.a(fontModel.fontPath, str);
+            boolean selected = Intrinsics.areEqual(fontModel.fontPath, str);
             if (selected) {
                 SharedPreUtils.setPathFont(str);
             }
@@ -68,11 +66,11 @@ public final class FontListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindClick(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public final void setListener(ViewDataBinding viewDataBinding, Object obj, int position) {
         if (viewDataBinding instanceof AbstractApplyItemBinding) {
             FontModel fontModel = (FontModel) obj;
             LinearLayout linearLayout = ((AbstractApplyItemBinding) viewDataBinding).applyButton;
-            l_2.d(linearLayout, "binding.btnApply");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.btnApply");
             // A new handler is made on each bind so the click acts on the model now bound to this
             // row.
             ClickUtils.setOnClick(linearLayout, new RewardAdClickHandler(fontModel, this));
@@ -80,7 +78,7 @@ public final class FontListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindView(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public final void bindData(ViewDataBinding viewDataBinding, Object obj, int position) {
         if (viewDataBinding instanceof AbstractApplyItemBinding) {
             FontModel fontModel = (FontModel) obj;
             AbstractApplyItemBinding abstractApplyItemBinding = (AbstractApplyItemBinding) viewDataBinding;
@@ -93,27 +91,27 @@ public final class FontListAdapter extends BaseAdapter {
             // for its previous row.
             if (fontModel.isActive) {
                 LinearLayout usedButton = abstractApplyItemBinding.usedButton;
-                l_2.d(usedButton, "binding.btnUsed");
+                Intrinsics.checkNotNullExpressionValue(usedButton, "binding.btnUsed");
                 ClickUtils.show(usedButton);
                 LinearLayout applyButton = abstractApplyItemBinding.applyButton;
-                l_2.d(applyButton, "binding.btnApply");
+                Intrinsics.checkNotNullExpressionValue(applyButton, "binding.btnApply");
                 ClickUtils.hide(applyButton);
             } else {
                 LinearLayout usedButton = abstractApplyItemBinding.usedButton;
-                l_2.d(usedButton, "binding.btnUsed");
+                Intrinsics.checkNotNullExpressionValue(usedButton, "binding.btnUsed");
                 ClickUtils.hide(usedButton);
                 LinearLayout applyButton = abstractApplyItemBinding.applyButton;
-                l_2.d(applyButton, "binding.btnApply");
+                Intrinsics.checkNotNullExpressionValue(applyButton, "binding.btnApply");
                 ClickUtils.show(applyButton);
             }
             // The ad marker is hidden once the font's name is in the reward list.
             if (SharedPreUtils.getDataReward().contains(fontModel.fontName)) {
                 TextView adsText = abstractApplyItemBinding.adsText;
-                l_2.d(adsText, "binding.tvAds");
+                Intrinsics.checkNotNullExpressionValue(adsText, "binding.tvAds");
                 ClickUtils.hide(adsText);
             } else {
                 TextView adsText = abstractApplyItemBinding.adsText;
-                l_2.d(adsText, "binding.tvAds");
+                Intrinsics.checkNotNullExpressionValue(adsText, "binding.tvAds");
                 ClickUtils.show(adsText);
             }
         }
@@ -121,12 +119,12 @@ public final class FontListAdapter extends BaseAdapter {
         // to fill.
         if (viewDataBinding instanceof AdContainerBindingBase) {
             AdContainerBindingBase adContainerBindingBase = (AdContainerBindingBase) viewDataBinding;
-            p_2<? super FrameLayout, ? super ShimmerFrameLayout, n_2> binder = this.adBinder;
+            Function2<? super FrameLayout, ? super ShimmerFrameLayout, Unit> binder = this.adBinder;
             FrameLayout frameLayout = adContainerBindingBase.frameRoot;
-            l_2.d(frameLayout, "binding.frAds");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.frAds");
             ShimmerFrameLayout shimmerFrameLayout = adContainerBindingBase.includedAd.shimmerNativeLarge;
-            l_2.d(shimmerFrameLayout, "binding.shimmerAds.shimmerNativeLarge");
-            binder.f(frameLayout, shimmerFrameLayout);
+            Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.shimmerAds.shimmerNativeLarge");
+            binder.invoke(frameLayout, shimmerFrameLayout);
         }
     }
 
@@ -143,26 +141,26 @@ public final class FontListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.item_font;
     }
 
     @Override
-    public final BaseAdapter<FontModel>.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l_2.e(viewGroup, "parent");
+    public final BaseAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Rows are inflated without a parent, so the layout_ attributes on the item root are not
         // applied.
         if (i == 2) {
             AdContainerBindingBase adsBinding = (AdContainerBindingBase) androidx.databinding.d_2.a(null,
                     LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ads, null, false),
                     R.layout.item_ads);
-            l_2.d(adsBinding, "inflate(LayoutInflater.from(parent.context))");
+            Intrinsics.checkNotNullExpressionValue(adsBinding, "inflate(LayoutInflater.from(parent.context))");
             return new BaseAdapter.ViewHolder(adsBinding);
         }
         AbstractApplyItemBinding fontBinding = (AbstractApplyItemBinding) androidx.databinding.d_2.a(null,
                 LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_font, null, false),
                 R.layout.item_font);
-        l_2.d(fontBinding, "inflate(LayoutInflater.from(parent.context))");
+        Intrinsics.checkNotNullExpressionValue(fontBinding, "inflate(LayoutInflater.from(parent.context))");
         return new BaseAdapter.ViewHolder(fontBinding);
     }
 }

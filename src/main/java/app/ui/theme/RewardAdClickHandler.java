@@ -12,31 +12,31 @@ import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils;
 
 import app.ads.RemoteAdConfig;
 import app.ads.RewardedAdLoader;
-import app.ads.callbacks.RewardedAdShowCallback;
+import app.ads.RewardedInterstitialCallback;
+import app.ads.callbacks.NativeAdLoader;
 import ads.admob.AdManager;
 import ads.admob.RewardedFullScreenCallback;
 import ads.admob.UserRewardListener;
 
-import adsdk.AdSdk;
 
 import admodel.RewardedAdHolder;
 
 import app.model.FontModel;
 
-import applovin.AppLovinManager;
-import applovin.MaxRevenueListener;
-import applovin.MaxRewardListener;
+import ads.ActivityAdRevenueListener;
+import ads.AppOpenAdManager;
+import ads.RewardedAdForwarder;
 
 import mediation.AdmobRewardForwarder;
 import mediation.MaxRewardForwarder;
-import mediation.MediationAdManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import sg.l_2;
+import settings.AdsSettings;
 
-import tg.n_2;
-import tg.x_2;
-
-public final class RewardAdClickHandler extends n_2 implements l_2 {
+public final class RewardAdClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final FontListAdapter adapter;
     public final FontModel item;
 
@@ -47,13 +47,12 @@ public final class RewardAdClickHandler extends n_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        View view = (View) obj;
+    public final Unit invoke(View view) {
         // A font already in the stored reward list is applied at once, with no ad.
         if (SharedPreUtils.getDataReward().contains(this.item.fontName)) {
             FontListAdapter.selectFont(this.adapter, this.item.fontPath);
-            GlobalApp.adsReady.h(Boolean.TRUE);
-            this.adapter.onAdsRequested.a();
+            GlobalApp.adsReady.postValue(Boolean.TRUE);
+            this.adapter.onAdsRequested.invoke();
         } else {
             RewardedAdHolder rewardedAd = RewardedAdLoader.rewardedAd;
             // No ready rewarded ad falls through to the retry toast below, and the font is not
@@ -61,15 +60,15 @@ public final class RewardAdClickHandler extends n_2 implements l_2 {
             if (rewardedAd != null && rewardedAd.isReady()) {
                 Activity activity = this.adapter.activity;
                 RewardApplyTask rewardTask = new RewardApplyTask(this.item, this.adapter);
-                x_2 resultRef = new x_2();
+                Ref.BooleanRef resultRef = new Ref.BooleanRef();
                 // With ads disabled, the reward is granted right away by running the task itself.
-                if (RemoteAdConfig.isAdsEnabled()) {
-                    AdSdk.getInstance();
+                if (RemoteAdConfig.isRewardApplyFontEnabled()) {
+                    AdsSettings.getInstance();
                     RewardedAdHolder currentAd = RewardedAdLoader.rewardedAd;
                     if (currentAd != null && currentAd.isReady()) {
-                        MediationAdManager adManager = MediationAdManager.getInstance();
+                        NativeAdLoader adManager = NativeAdLoader.getInstance();
                         RewardedAdHolder readyAd = RewardedAdLoader.rewardedAd;
-                        RewardedAdShowCallback showCallback = new RewardedAdShowCallback(resultRef, activity, rewardTask);
+                        RewardedInterstitialCallback showCallback = new RewardedInterstitialCallback(resultRef, activity, rewardTask);
                         // A failed show is reported through the same callback a show would use, so
                         // its failure handling runs.
                         if (!readyAd.isReady()) {
@@ -77,17 +76,17 @@ public final class RewardAdClickHandler extends n_2 implements l_2 {
                             showCallback.onAdFailedToShow();
                         } else {
                             // Mediation provider: 0 = AdMob, 1 = AppLovin MAX
-                            int provider = adManager.config.mediationProvider;
+                            int provider = adManager.config.type;
                             if (provider != 0) {
                                 if (provider == 1) {
-                                    AppLovinManager appLovinManager = AppLovinManager.getInstance();
+                                    AppOpenAdManager appLovinManager = AppOpenAdManager.getInstance();
                                     MaxRewardedAd maxRewardedAd = readyAd.maxRewardedAd;
                                     MaxRewardForwarder maxCallback = new MaxRewardForwarder(showCallback, readyAd);
                                     // Listeners are set just before showAd so this show's events
                                     // reach the callback for this font.
                                     if (maxRewardedAd.isReady()) {
-                                        maxRewardedAd.setRevenueListener(new MaxRevenueListener(activity));
-                                        maxRewardedAd.setListener(new MaxRewardListener(appLovinManager, maxCallback));
+                                        maxRewardedAd.setRevenueListener(new ActivityAdRevenueListener(activity));
+                                        maxRewardedAd.setListener(new RewardedAdForwarder(appLovinManager, maxCallback));
                                         maxRewardedAd.showAd();
                                     } else {
                                         Log.e("AppLovin", "showRewardAd error -  reward ad not ready");
@@ -98,12 +97,12 @@ public final class RewardAdClickHandler extends n_2 implements l_2 {
                                 AdManager admobManager = AdManager.getInstance();
                                 RewardedAd admobRewardedAd = readyAd.admobRewardedAd;
                                 AdmobRewardForwarder admobCallback = new AdmobRewardForwarder(showCallback, readyAd);
-                                String adUnitId = adManager.config.rewardedAdId;
-                                AdSdk.getInstance();
+                                String adUnitId = admobManager.adUnitId;
+                                AdsSettings.getInstance();
                                 // With no AdMob ad object, a new load is started for a later tap
                                 // and this show is reported as failed with code 0.
                                 if (admobRewardedAd == null) {
-                                    admobManager.loadRewardedAd(activity, admobManager.rewardLoadCallback, adUnitId);
+                                    RewardedAdLoader.loadRewardedAd(activity);
                                     admobCallback.onAdFailedToShow(0);
                                 } else {
                                     // The full-screen callback is attached before show() so it
@@ -117,12 +116,12 @@ public final class RewardAdClickHandler extends n_2 implements l_2 {
                         Toast.makeText(this.adapter.activity, "Try Again!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    rewardTask.a();
+                    rewardTask.invoke();
                 }
             } else {
                 Toast.makeText(this.adapter.activity, "Try Again!", Toast.LENGTH_SHORT).show();
             }
         }
-        return hg.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils;
 
 import app.model.FontModel;
 
-import sg.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import tg.n_2;
-
-public final class RewardApplyTask extends n_2 implements a_2 {
+public final class RewardApplyTask extends Lambda<Unit> implements Function0<Unit> {
     public final FontListAdapter adapter;
     public final FontModel item;
 
@@ -20,11 +20,11 @@ public final class RewardApplyTask extends n_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Unit invoke() {
         FontListAdapter.selectFont(this.adapter, this.item.fontPath);
         SharedPreUtils.setDataReward(this.item.fontName);
-        GlobalApp.adsReady.h(Boolean.TRUE);
-        this.adapter.onAdsRequested.a();
-        return hg.n_2.a;
+        GlobalApp.adsReady.postValue(Boolean.TRUE);
+        this.adapter.onAdsRequested.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,12 @@ import app.model.SoundModel;
 
 import java.util.Iterator;
 
-import sg.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tg.n_2;
-
-public final class SoundClickHandler extends n_2 implements l_2 {
+public final class SoundClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final SoundListAdapter adapter;
     public final SoundModel item;
 
@@ -23,14 +24,13 @@ public final class SoundClickHandler extends n_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        View view = (View) obj;
+    public final Unit invoke(View view) {
         String soundPath = this.item.soundPath;
         Iterator it = this.adapter.items.iterator();
         while (it.hasNext()) {
             SoundModel soundModel = (SoundModel) it.next();
             // Items are matched by path, so items sharing the tapped path all turn active.
-            boolean selected = tg.l_2.a(soundModel.soundPath, soundPath);
+            boolean selected = Intrinsics.areEqual(soundModel.soundPath, soundPath);
             if (selected) {
                 SharedPreUtils.setPathSound(soundPath);
             }
@@ -38,6 +38,6 @@ public final class SoundClickHandler extends n_2 implements l_2 {
         }
         this.adapter.notifyDataSetChanged();
         this.adapter.onSoundSelected.invoke(this.item);
-        return hg.n_2.a;
+        return Unit.INSTANCE;
     }
 }

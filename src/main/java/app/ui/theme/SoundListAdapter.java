@@ -13,40 +13,40 @@ import app.model.SoundModel;
 
 import app.ui.BaseAdapter;
 
-import util.ClickUtils;
+import utils.ClickUtils;
 
-import hg.n_2;
-
-import sg.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sound picker list. The active item shows a filled tick, and the row number comes from the
  * adapter position.
  */
-public final class SoundListAdapter extends BaseAdapter {
-    public final l_2<? super SoundModel, n_2> onSoundSelected;
+public final class SoundListAdapter extends BaseAdapter<SoundModel> {
+    public final Function1<? super SoundModel, Unit> onSoundSelected;
 
-    public SoundListAdapter(l_2<? super SoundModel, n_2> onSoundSelected) {
+    public SoundListAdapter(Function1<? super SoundModel, Unit> onSoundSelected) {
         this.onSoundSelected = onSoundSelected;
     }
 
     @Override
-    public final void bindClick(ViewDataBinding viewDataBinding, Object obj, int position) {
-        tg.l_2.e(viewDataBinding, "binding");
+    public final void setListener(ViewDataBinding viewDataBinding, Object obj, int position) {
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         if (viewDataBinding instanceof SoundItemBinding) {
             SoundModel soundModel = (SoundModel) obj;
             View view = ((SoundItemBinding) viewDataBinding).d;
-            tg.l_2.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             // The whole row is clickable, not just the icon.
             ClickUtils.setOnClick(view, new SoundClickHandler(this, soundModel));
         }
     }
 
     @Override
-    public final void bindView(ViewDataBinding viewDataBinding, Object obj, int adapterPosition) {
+    public final void bindData(ViewDataBinding viewDataBinding, Object obj, int adapterPosition) {
         SoundItemBinding soundItemBinding;
         int iconRes;
-        tg.l_2.e(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         if (viewDataBinding instanceof SoundItemBinding) {
             SoundModel soundModel = (SoundModel) obj;
             SoundItemBinding itemBinding = (SoundItemBinding) viewDataBinding;
@@ -78,7 +78,7 @@ public final class SoundListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.item_sound;
     }
 }

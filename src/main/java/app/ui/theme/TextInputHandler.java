@@ -8,12 +8,12 @@ import app.databinding.ThemeItemBinding;
 
 import app.model.ThemePreviewModel;
 
-import sg.l_2;
-import sg.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import tg.n_2;
-
-public final class TextInputHandler extends n_2 implements l_2 {
+public final class TextInputHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final ThemeAdapter owner;
     public final ThemePreviewModel item;
     public final ViewDataBinding binding;
@@ -26,12 +26,11 @@ public final class TextInputHandler extends n_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        View view = (View) obj;
-        p_2 callback = this.owner.onThemeSelected;
+    public final Unit invoke(View view) {
+        Function2<? super ThemePreviewModel, ? super String, Unit> callback = this.owner.onThemeSelected;
         ThemePreviewModel themePreviewModel = this.item;
         String title = ((ThemeItemBinding) this.binding).titleText.getText().toString();
-        callback.f(themePreviewModel, title);
-        return hg.n_2.a;
+        callback.invoke(themePreviewModel, title);
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tools.stylish.fonts.keyboardtheme.R;
@@ -29,7 +29,7 @@ import utils.ClickUtils;
  * Lists theme previews with ad rows mixed into the same list. Each row's kind comes from the
  * model's themeType, through getItemViewType.
  */
-public final class ThemeAdapter extends BaseAdapter {
+public final class ThemeAdapter extends BaseAdapter<ThemePreviewModel> {
 
     public final Function2<? super FrameLayout, ? super ShimmerFrameLayout, Unit> shimmerBinder;
     public final Function2<? super ThemePreviewModel, ? super String, Unit> onThemeSelected;
@@ -85,12 +85,10 @@ public final class ThemeAdapter extends BaseAdapter {
             ThemeItemBinding imageBinding = (ThemeItemBinding) binding;
 
             Context context = imageBinding.getRoot().getContext();
-            o_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);
-            new com.bumptech.glide.n_2<>(requestManager.c, requestManager, Drawable.class, requestManager.d)
-                    .C(itemPre.pathPreview)
-                    .B(
-                            new ProgressHideListener(imageBinding))
-                    .z(imageBinding.themeImage);
+            Glide.with(context)
+                    .load(itemPre.pathPreview)
+                    .listener(new ProgressHideListener(imageBinding))
+                    .into(imageBinding.themeImage);
 
             imageBinding.titleText.setText(itemPre.themeName);
 

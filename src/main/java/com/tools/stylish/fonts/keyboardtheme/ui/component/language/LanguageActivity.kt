@@ -10,7 +10,7 @@ import app.language.BannerAdListener
 import app.language.ConfirmClickListener
 import app.language.HiltBaseActivity
 import app.language.InterstitialAdListener
-import language.Language
+import app.language.LanguageItem as Language
 import app.language.LanguageAdapter
 import app.language.NativeAdListener
 import app.language.RewardedAdListener
@@ -22,7 +22,8 @@ import utils.ConnectivityChecker
  */
 class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
     private var languageAdapter: LanguageAdapter? = null
-    private var selectedLanguage: Language? = null
+    @JvmField
+    var selectedLanguage: Language? = null
     private var nativeAdShown = false
     private var fromSettings = false
 
@@ -36,13 +37,13 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
             if (!nativeAdShown && !fromSettings) {
                 // isCountOpenAppEnabled picks the flag and ad unit: Native_language_2 when off,
                 // Native_language_4 when on.
-                if (!isCountOpenAppEnabled) {
+                if (!isCountOpenAppEnabled()) {
                     if (ConnectivityChecker.isConnected(this@LanguageActivity)) {
                         var isEnabledNative = false
                         try {
                             // If the config is uninitialized or reading it throws, the flag stays
                             // false and the slot is cleared.
-                            if (RemoteAdConfig.isInitialized) {
+                            if (RemoteAdConfig.initialized) {
                                 isEnabledNative =
                                     RemoteAdConfig.remoteConfig
                                         .getBoolean("Native_language_2")
@@ -58,7 +59,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                                 "YOUR_NATIVE_LANGUAGE_2_AD_UNIT_ID",
                                 R.layout.layout_native_language,
                                 mBinding.container,
-                                mBinding.shimmerAds.container,
+                                mBinding.shimmerAds.shimmerLayout,
                                 RewardedAdListener(this@LanguageActivity)
                             )
                         } else {
@@ -71,7 +72,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                     if (ConnectivityChecker.isConnected(this@LanguageActivity)) {
                         var isEnabledNative = false
                         try {
-                            if (RemoteAdConfig.isInitialized) {
+                            if (RemoteAdConfig.initialized) {
                                 isEnabledNative =
                                     RemoteAdConfig.remoteConfig
                                         .getBoolean("Native_language_4")
@@ -87,7 +88,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                                 "YOUR_NATIVE_LANGUAGE_4_AD_UNIT_ID",
                                 R.layout.layout_native_language,
                                 mBinding.container,
-                                mBinding.shimmerAds.container,
+                                mBinding.shimmerAds.shimmerLayout,
                                 BannerAdListener(this@LanguageActivity)
                             )
                         } else {
@@ -109,7 +110,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
             }
             selectedLanguage = languageModel
             // ivDone is made visible only here, once a language has been chosen.
-            mBinding.ivDone.visibility = View.VISIBLE
+            mBinding.iconImage.visibility = View.VISIBLE
         }
         mBinding.recyclerView.adapter = languageAdapter
         val languageModels = ArrayList<Language>()
@@ -150,11 +151,11 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
         } else {
             // Initial ad uses Native_language when isCountOpenAppEnabled is off and
             // Native_language_3 when on. Offline or disabled clears the slot.
-            if (!isCountOpenAppEnabled) {
+            if (!isCountOpenAppEnabled()) {
                 if (ConnectivityChecker.isConnected(this@LanguageActivity)) {
                     var isEnabledNative = false
                     try {
-                        if (RemoteAdConfig.isInitialized) {
+                        if (RemoteAdConfig.initialized) {
                             isEnabledNative =
                                 RemoteAdConfig.remoteConfig.getBoolean("Native_language")
                         }
@@ -168,7 +169,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                             "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                             R.layout.layout_native_language,
                             mBinding.container,
-                            mBinding.shimmerAds.container,
+                            mBinding.shimmerAds.shimmerLayout,
                             NativeAdListener(this@LanguageActivity)
                         )
                     } else {
@@ -181,7 +182,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                 if (ConnectivityChecker.isConnected(this@LanguageActivity)) {
                     var isEnabledNative = false
                     try {
-                        if (RemoteAdConfig.isInitialized) {
+                        if (RemoteAdConfig.initialized) {
                             isEnabledNative =
                                 RemoteAdConfig.remoteConfig.getBoolean("Native_language_3")
                         }
@@ -195,7 +196,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                             "YOUR_NATIVE_LANGUAGE_3_AD_UNIT_ID",
                             R.layout.layout_native_language,
                             mBinding.container,
-                            mBinding.shimmerAds.container,
+                            mBinding.shimmerAds.shimmerLayout,
                             InterstitialAdListener(this@LanguageActivity)
                         )
                     } else {
@@ -214,7 +215,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
             ConfirmClickListener(
                 this,
             )
-        mBinding.ivDone.setOnClickListener(model)
+        mBinding.iconImage.setOnClickListener(model)
     }
 
     companion object {

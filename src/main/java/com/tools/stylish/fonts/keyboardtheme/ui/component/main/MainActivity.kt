@@ -5,7 +5,6 @@ import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.activity.q_2
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -16,17 +15,19 @@ import app.ads.NativeAdCallback
 import app.ads.RemoteAdConfig
 import app.ads.RewardedAdLoader
 import ui.keyboard.BackPressCallback
-import base.BaseActivity
+import ui.keyboard.BaseActivity
 import ui.keyboard.MainPagerAdapter
 import com.tools.stylish.fonts.keyboardtheme.R
 import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils
 import com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model.MainViewModel
-import com.vungle.warren.utility.e_2
-import common.DismissListener
+import ads.consent.ConsentManager
+import android.content.DialogInterface.OnDismissListener as DismissListener
+import ui.keyboard.ConsentCallbacks
+import utils.ConnectivityChecker
 import app.ui.ReviewRequestAction
 import app.databinding.HomeLayoutBinding
 import dialog.FontPickerDialog
-import dialog.ReviewDialog
+import com.tools.stylish.fonts.keyboardtheme.app.dialog.RateDialog as ReviewDialog
 import fonts.ui.FontListFragment
 import fonts.ui.HomeFragment
 import fonts.ui.KeyboardFragment
@@ -69,14 +70,14 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
                 val handler = Handler()
                 // The consent request runs 5000 ms later on this thread's looper, and only if the
                 // network was up at this point.
-                handler.postDelayed({ GoogleMobileAdsConsentManager(this).requestConsent() }, 5000)
+                handler.postDelayed({ ConsentManager.requestConsent(ConsentCallbacks(this)) }, 5000)
             }
         }
 
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
 
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
-        e_2.j("COUNT_OPEN_APP", true, sharedPreferences)
+        sharedPreferences.edit().putBoolean("COUNT_OPEN_APP", true).apply()
 
         // Falls back to false if remote config is not initialized or the lookup throws, so the
         // banner stays hidden.
@@ -91,7 +92,7 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
             false
         }
 
-        if (q_2.l(this) && bannerHomeEnabled) {
+        if (ConnectivityChecker.isConnected(this) && bannerHomeEnabled) {
             NativeAdLoader.getInstance().loadBanner(
                 this@MainActivity,
                 "ca-app-pub-0000000000000000/0000000001",
@@ -100,11 +101,11 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
             )
         } else {
             // Clears any banner views when the banner is not shown.
-            mBinding.bottomBar.frBanner.removeAllViews()
+            mBinding.tabs.container.removeAllViews()
         }
 
         // The native ad is loaded only when none is held yet and the remote flag allows it.
-        if (AdManager.nativeSplash == null) {
+        if (AdManager.nativeAd == null) {
             if (RemoteAdConfig.isInterThemeEnabled()) {
                 NativeAdLoader.getInstance().loadNativeAd(
                     this@MainActivity,
@@ -115,7 +116,7 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
 
         // Runs only when this screen was opened with apply_theme_success = true.
         if (intent.getBooleanExtra("apply_theme_success", false)) {
-            if (SharedPreUtils.firstRate) {
+            if (SharedPreUtils.getFirstRate()) {
                 FontPickerDialog(this, onBackPressAction = {
                     onBackPressed()
                 }).show()
@@ -124,7 +125,7 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
                 if (showDialog) {
                     // firstRate is set before the review dialog shows, so the review dialog
                     // appears at most once. Later successes go straight to the font picker.
-                    SharedPreUtils.firstRate = true
+                    SharedPreUtils.setFirstRate(true)
                     val action = ReviewRequestAction(this)
                     val reviewDialog = ReviewDialog(this, action)
                     dialog = reviewDialog
@@ -169,7 +170,7 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
                     inputManager.hideSoftInputFromWindow(window.decorView.windowToken, 0)
                 }
 
-                viewModel.keyboardHidden.h(true)
+                viewModel.isLoading.postValue(true)
             }
         }
         // The event is always passed on, whether or not the keyboard was hidden.
@@ -177,16 +178,16 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
     }
 
     override fun initData() {
-        ClickUtils.setOnClick(mBinding.bottomBar.llHome) {
+        ClickUtils.setOnClick(mBinding.tabs.homeTab) {
             selectTab(0)
         }
-        ClickUtils.setOnClick(mBinding.bottomBar.llFont) {
+        ClickUtils.setOnClick(mBinding.tabs.fontTab) {
             selectTab(1)
         }
-        ClickUtils.setOnClick(mBinding.bottomBar.llKeyboard) {
+        ClickUtils.setOnClick(mBinding.tabs.keyboardTab) {
             selectTab(2)
         }
-        ClickUtils.setOnClick(mBinding.bottomBar.llSettings) {
+        ClickUtils.setOnClick(mBinding.tabs.settingsTab) {
             selectTab(3)
         }
     }
@@ -197,51 +198,51 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
      */
     private fun selectTab(tab: Int) {
         currentTab = tab
-        mBinding.bottomBar.ivHome.setImageResource(R.drawable.ic_home_no_active)
-        mBinding.bottomBar.ivFont.setImageResource(R.drawable.ic_font_no_active)
-        mBinding.bottomBar.ivKeyboard.setImageResource(R.drawable.ic_keyboard_no_active)
-        mBinding.bottomBar.ivSettings.setImageResource(R.drawable.ic_settings_no_active)
+        mBinding.tabs.homeIcon.setImageResource(R.drawable.ic_home_no_active)
+        mBinding.tabs.fontIcon.setImageResource(R.drawable.ic_font_no_active)
+        mBinding.tabs.keyboardIcon.setImageResource(R.drawable.ic_keyboard_no_active)
+        mBinding.tabs.settingsIcon.setImageResource(R.drawable.ic_settings_no_active)
 
-        mBinding.bottomBar.tvHome.setTextColor(ContextCompat.getColor(this, R.color.color_CCCDD0))
-        mBinding.bottomBar.tvFont.setTextColor(ContextCompat.getColor(this, R.color.color_CCCDD0))
-        mBinding.bottomBar.tvKeyboard.setTextColor(ContextCompat.getColor(this, R.color.color_CCCDD0))
-        mBinding.bottomBar.tvSettings.setTextColor(ContextCompat.getColor(this, R.color.color_CCCDD0))
+        mBinding.tabs.themeLabel.setTextColor(ContextCompat.getColor(this, R.color.color_CCCDD0))
+        mBinding.tabs.fontLabel.setTextColor(ContextCompat.getColor(this, R.color.color_CCCDD0))
+        mBinding.tabs.keyboardLabel.setTextColor(ContextCompat.getColor(this, R.color.color_CCCDD0))
+        mBinding.tabs.settingsLabel.setTextColor(ContextCompat.getColor(this, R.color.color_CCCDD0))
 
         when (tab) {
             0 -> {
-                mBinding.bottomBar.tvHome.setTextColor(ContextCompat.getColor(this, R.color.color_ff5674))
-                mBinding.bottomBar.ivHome.setImageResource(R.drawable.ic_home_active)
+                mBinding.tabs.themeLabel.setTextColor(ContextCompat.getColor(this, R.color.color_ff5674))
+                mBinding.tabs.homeIcon.setImageResource(R.drawable.ic_home_active)
                 mBinding.titleText.text = getString(R.string.keyboard_theme)
                 mBinding.viewPager.setCurrentItem(0)
             }
 
             1 -> {
-                mBinding.bottomBar.tvFont.setTextColor(ContextCompat.getColor(this, R.color.color_ff5674))
-                mBinding.bottomBar.ivFont.setImageResource(R.drawable.ic_font_active)
+                mBinding.tabs.fontLabel.setTextColor(ContextCompat.getColor(this, R.color.color_ff5674))
+                mBinding.tabs.fontIcon.setImageResource(R.drawable.ic_font_active)
                 mBinding.titleText.text = getString(R.string.font_market)
                 mBinding.viewPager.setCurrentItem(1)
             }
 
             2 -> {
-                mBinding.bottomBar.tvKeyboard.setTextColor(
+                mBinding.tabs.keyboardLabel.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.color_ff5674
                     )
                 )
-                mBinding.bottomBar.ivKeyboard.setImageResource(R.drawable.ic_keyboard_active)
+                mBinding.tabs.keyboardIcon.setImageResource(R.drawable.ic_keyboard_active)
                 mBinding.titleText.text = getString(R.string.my_keyboard)
                 mBinding.viewPager.setCurrentItem(2)
             }
 
             3 -> {
-                mBinding.bottomBar.tvSettings.setTextColor(
+                mBinding.tabs.settingsLabel.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.color_ff5674
                     )
                 )
-                mBinding.bottomBar.ivSettings.setImageResource(R.drawable.ic_settings_active)
+                mBinding.tabs.settingsIcon.setImageResource(R.drawable.ic_settings_active)
                 mBinding.titleText.text = getString(R.string.settings)
                 mBinding.viewPager.setCurrentItem(3)
             }

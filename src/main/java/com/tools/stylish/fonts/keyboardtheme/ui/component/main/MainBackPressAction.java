@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kotlin Function0 that forwards to the activity's back-press handling and returns Unit.
  */
-public final class MainBackPressAction extends Lambda implements Function0 {
+public final class MainBackPressAction extends Lambda<Unit> implements Function0<Unit> {
    public final MainActivity activity;
 
    public MainBackPressAction(MainActivity activity) {
@@ -16,7 +16,7 @@ public final class MainBackPressAction extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       this.activity.onBackPressed();
       return Unit.INSTANCE;
    }

@@ -5,21 +5,21 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
+import androidx.viewpager2.widget.MarginPageTransformer
 import app.adapter.OnBoardingAdapter
 import app.ads.callbacks.NativeAdLoader
 import app.ads.RemoteAdConfig
 import app.databinding.OnboardingBinding
-import app.keyboard.InputMethodChecker
+import input.InputMethodChecker
 import app.model.GuideModel
-import app.onboarding.NativeOnboarding2Callback
-import app.onboarding.NativeOnboarding3Callback
-import app.onboarding.NativeOnboarding3PageCallback
+import app.onboarding.NativeOnboardingCallback as NativeOnboarding2Callback
+import app.onboarding.NativeOnboardingCallback as NativeOnboarding3Callback
+import app.onboarding.NativeOnboardingCallback as NativeOnboarding3PageCallback
 import app.onboarding.NativeOnboardingCallback
 import app.onboarding.OnboardingPageTransformer
 import app.ui.BaseActivity
-import app.util.ClickUtils
-import app.util.ConnectivityChecker
+import utils.ClickUtils
+import utils.ConnectivityChecker
 import com.tools.stylish.fonts.keyboardtheme.R
 import com.tools.stylish.fonts.keyboardtheme.ui.component.main.MainActivity
 import com.tools.stylish.fonts.keyboardtheme.ui.component.permision.PermissionActivity
@@ -32,8 +32,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
      */
     var adRequested = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_onboarding
+    override fun getLayoutId() = R.layout.activity_onboarding
 
     override fun initViews() {
         mBinding.getStartText.text = getString(R.string.next)
@@ -51,7 +50,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
         mBinding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_ALWAYS)
 
         val compositePageTransformer = CompositePageTransformer()
-        val marginPageTransformer = c_2()
+        val marginPageTransformer = MarginPageTransformer(0)
         // CompositePageTransformer applies transformers in the order they are added, so the margin
         // one runs before OnboardingPageTransformer.
         compositePageTransformer.addTransformer(marginPageTransformer)
@@ -111,7 +110,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                                 } else {
                                     var isAdEnabled: Boolean
                                     try {
-                                        isAdEnabled = if (RemoteAdConfig.isInitialized()) {
+                                        isAdEnabled = if (RemoteAdConfig.initialized) {
                                             RemoteAdConfig.remoteConfig.getBoolean(
                                                 "Native_onboarding_2"
                                             )
@@ -130,7 +129,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                                             "YOUR_NATIVE_ONBOARDING_2_AD_UNIT_ID",
                                             R.layout.layout_native_on_boarding,
                                             mBinding.frAds,
-                                            mBinding.shimmerAds.shimmerContainer,
+                                            mBinding.shimmerAds.shimmerLayout,
                                             NativeOnboarding2Callback(this@OnBoardingActivity)
                                         )
                                     }
@@ -147,7 +146,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                                     "YOUR_NATIVE_ONBOARDING_2_ALT_AD_UNIT_ID",
                                     R.layout.layout_native_on_boarding,
                                     mBinding.frAds,
-                                    mBinding.shimmerAds.shimmerContainer,
+                                    mBinding.shimmerAds.shimmerLayout,
                                     NativeOnboarding3PageCallback(this@OnBoardingActivity)
                                 )
                             }
@@ -175,7 +174,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
             } else {
                 var isAdEnabled = false
                 try {
-                    if (RemoteAdConfig.isInitialized()) {
+                    if (RemoteAdConfig.initialized) {
                         isAdEnabled = RemoteAdConfig.remoteConfig.getBoolean("Native_onboarding")
                     }
                 } catch (e: Exception) {
@@ -190,7 +189,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                         "YOUR_NATIVE_ONBOARDING_AD_UNIT_ID",
                         R.layout.layout_native_on_boarding,
                         mBinding.frAds,
-                        mBinding.shimmerAds.shimmerContainer,
+                        mBinding.shimmerAds.shimmerLayout,
                         NativeOnboardingCallback(this)
                     )
                 }
@@ -203,7 +202,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                 this,
                 "YOUR_NATIVE_ONBOARDING_ALT_AD_UNIT_ID",
                 R.layout.layout_native_on_boarding,
-                mBinding.frAds, mBinding.shimmerAds.shimmerContainer,
+                mBinding.frAds, mBinding.shimmerAds.shimmerLayout,
                 NativeOnboarding3Callback(this)
             )
         }

@@ -9,10 +9,10 @@ import app.ads.RemoteAdConfig
 import app.ads.callbacks.NativeAdLoader
 import callbacks.NativePermissionListener
 import app.databinding.PermissionBinding
-import base.BaseActivity
+import app.ui.BaseActivity
 import utils.setOnClick
 import utils.ConnectivityChecker
-import ime.InputMethodChecker
+import input.InputMethodChecker
 import receiver.LazyFocusAction
 import com.tools.stylish.fonts.keyboardtheme.ui.component.main.MainActivity
 
@@ -38,7 +38,7 @@ class PermissionActivity : BaseActivity<PermissionBinding>() {
             // No ad unless the remote config is initialized and the flag reads true. Any failure
             // means no ad.
             val isAdShowOnPermissionScreen = try {
-                if (RemoteAdConfig.isInitialized) {
+                if (RemoteAdConfig.initialized) {
                     RemoteAdConfig.remoteConfig.getBoolean("Native_permission")
                 } else {
                     false
@@ -54,8 +54,8 @@ class PermissionActivity : BaseActivity<PermissionBinding>() {
                     this,
                     "YOUR_NATIVE_PERMISSION_AD_UNIT_ID",
                     R.layout.layout_native_permission,
-                    binding.frNativeAds,
-                    binding.layoutLoading.loadingContainer,
+                    binding.frameRoot,
+                    binding.includedAd.shimmerLayout,
                     nativePermissionListener
                 )
                 // Returning here keeps the ad container, which the loader fills.
@@ -63,7 +63,7 @@ class PermissionActivity : BaseActivity<PermissionBinding>() {
             }
         }
         // Reached when offline or when the ad flag is off.
-        binding.frNativeAds.removeAllViews()
+        binding.frameRoot.removeAllViews()
     }
 
     /**
@@ -84,6 +84,8 @@ class PermissionActivity : BaseActivity<PermissionBinding>() {
         binding.swEnable.setImageResource(
             if (isEnabled) R.drawable.ic_sw_active else R.drawable.ic_sw_no_active
         )
+        // The selection row shows its state from the start, not only after a change.
+        inputMethodReceiver.onReceive(this, null)
     }
 
     override fun initData() {

@@ -4,21 +4,22 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.q_2
 import com.tools.stylish.fonts.keyboardtheme.R
 import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils
 import app.ads.RemoteAdConfig
 import app.ads.callbacks.NativeAdLoader
 import adapter.MessageAdapter
-import databinding.PreviewBinding
+import app.databinding.AbstractChatBinding as PreviewBinding
 import app.model.ThemePreviewModel
-import preview.BannerLoadListener
-import preview.BindingActivity
+import app.ads.NativeAdCallback as BannerLoadListener
+import app.ui.BaseActivity as BindingActivity
 import preview.KeyboardLayoutListener
 import preview.ScrollToBottomRunnable
 import utils.hide
 import utils.setOnClick
+import com.tools.stylish.fonts.keyboardtheme.models.ChatBoxBot
 import com.tools.stylish.fonts.keyboardtheme.models.Messages
+import utils.ConnectivityChecker
 
 /**
  * Chat-style preview of a keyboard theme passed in the intent.
@@ -37,7 +38,7 @@ class PreviewActivity : BindingActivity<PreviewBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_preview
 
-    override fun setUpData() {
+    override fun initData() {
         adapter = MessageAdapter()
         messages = ArrayList()
         // Type 1 differs from TYPE_SENT, so these seed messages show as the other side's.
@@ -77,11 +78,11 @@ class PreviewActivity : BindingActivity<PreviewBinding>() {
         binding.edtMessage.requestFocus()
         messages?.let { adapter?.setMessages(it) }
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(this))
-        // The banner flag is read only when q_2.l(this) is true. Uninitialized or failing config
+        // The banner flag is read only when the device is online. Uninitialized or failing config
         // means no banner.
-        val isAdShowOnKeyboard = if (q_2.l(this)) {
+        val isAdShowOnKeyboard = if (ConnectivityChecker.isConnected(this)) {
             try {
-                if (RemoteAdConfig.isInitialized) {
+                if (RemoteAdConfig.initialized) {
                     RemoteAdConfig.remoteConfig.getBoolean("Banner_preview")
                 } else {
                     false
@@ -105,16 +106,18 @@ class PreviewActivity : BindingActivity<PreviewBinding>() {
             )
 
         } else {
-            binding.frBanner.removeAllViews()
+            binding.frameRoot.removeAllViews()
         }
     }
 
-    override fun setClickListeners() {
+    override fun setupListeners() {
         binding.btnSend.setOnClick {
             val message = binding.edtMessage.text?.trim().toString()
             // Messages that are empty or only whitespace are ignored.
             if (!message.isBlank()) {
                 messages?.add(Messages(TYPE_SENT, message))
+                // The bot answers each message, as the other side of the chat.
+                messages?.add(Messages(1, ChatBoxBot().chatBotReply(message)))
                 messages?.let { adapter?.setMessages(it) }
                 // Scrolls one second later on the main thread.
                 Handler(Looper.getMainLooper()).postDelayed(
@@ -156,7 +159,7 @@ class PreviewActivity : BindingActivity<PreviewBinding>() {
     }
 
     /**
-     * Writes the values captured in setUpData back, replacing any preference changes made while
+     * Writes the values captured in initData back, replacing any preference changes made while
      * this screen was open.
      */
     override fun onPause() {

@@ -20,22 +20,22 @@ import com.tools.stylish.fonts.keyboardtheme.ui.component.language.LanguageActiv
 import ads.admob.AdManager
 import ads.admob.ResumeSplashRunnable
 import ads.admob.SplashDelayRunnable
-import admob.SplashLoadCallback
+import ads.admob.SplashLoadCallback
 import ads.admob.SplashTimeoutRunnable
-import adsdk.AdmobSplashShowCallback
+import app.ads.callbacks.AdmobSplashListener as AdmobSplashShowCallback
 import app.ads.callbacks.MaxCallbackAdapter
-import adsdk.MaxSplashShowCallback
+import app.ads.callbacks.MaxSplashListener as MaxSplashShowCallback
 import app.ads.callbacks.NativeAdLoader
-import app.ads.callbacks.SplashAdCallback
+import app.ads.callbacks.AdmobSplashListener as SplashAdCallback
 import app.analytics.AnalyticsProvider
-import ads.AdShowRunnable
+import ads.SplashInterstitialListener
 import ads.AppOpenAdManager
 import ads.DelayedSplashAdTask
-import applovin.MaxResumeRunnable
+import ads.AdShowRunnable as MaxResumeRunnable
 import ads.SplashAdTimeoutTask
-import appresume.AppResumeManager
-import base.BaseBindingActivity
-import callback.AdEventCallback
+import com.ads.control.admob.AppOpenManager as AppResumeManager
+import app.ui.BaseActivity as BaseBindingActivity
+import adcallback.AdEventCallback
 import ads.consent.ConsentCallback
 import ads.consent.ConsentManager
 import app.databinding.PlayerBindingBase
@@ -46,12 +46,10 @@ import java.util.Calendar
 class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.OnAdFinishedListener, ConsentCallback {
 
     private var player: ExoPlayer? = null
-    override val layoutResId: Int
-        get() = R.layout.activity_splash
-    override val activity: Activity
-        get() = this@SplashActivity
+    override fun getLayoutId() = R.layout.activity_splash
+    override fun getActivity(): Activity = this@SplashActivity
 
-    override fun setupSplash() {
+    override fun initViews() {
         SharedPreUtils.setDataReward("Roboto")
         RemoteAdConfig.finishListener = this@SplashActivity
 
@@ -66,8 +64,11 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
         // values.
         firebaseRemoteConfig.setDefaultsAsync(RemoteAdConfig.defaults)
         // Not awaited. Fetched values only apply once this completes, possibly after ads have
-        // started loading.
-        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { }
+        // started loading; then the flags are read and the splash hears that ads are ready.
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
+            RemoteAdConfig.initialized = true
+            RemoteAdConfig.finishListener?.onAdFinished()
+        }
         RemoteAdConfig.remoteConfig = firebaseRemoteConfig
 
         val sharedPreference = PreferenceManager.getDefaultSharedPreferences(this)
@@ -78,8 +79,8 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
         if (consentApp || userGlobal) {
             startSplashTimer()
         } else {
-            if (isNetworkConnected) {
-                AnalyticsProvider.instance.trackEvent(null, "load_consent_1")
+            if (isNetworkConnected()) {
+                AnalyticsProvider.get().trackEvent(null, "load_consent_1")
                 ConsentManager.requestConsent(this@SplashActivity)
             } else {
                 startSplashTimer()
@@ -116,17 +117,17 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
         // a 1 s delay instead of waiting for the timer.
         if (adsReady && RemoteAdConfig.isInterSplashEnabled()) {
             val config = NativeAdLoader.getInstance()
-            val listener: AdEventCallback = object : AdEventCallback {
-                override fun onFinished() {
+            val listener: AdEventCallback = object : AdEventCallback() {
+                override fun onNextAction() {
                     openLanguageScreen()
                 }
             }
             // 0: AdMob, 1: AppLovin MAX
-            when (config.adConfig.adNetwork) {
+            when (config.config.type) {
                 0 -> {
                     val adManager = AdManager.getInstance()
                     val admobCallback = AdmobSplashShowCallback(listener)
-                    val placement = config.adConfig.placement
+                    val placement = config.config.placement
                     Handler(mainLooper).postDelayed(
                         ResumeSplashRunnable(adManager, this@SplashActivity, admobCallback, placement),
                         1000
@@ -137,7 +138,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
                     val maxCallback = MaxSplashShowCallback(listener)
                     // Skips the show if no interstitial exists or one is already marked as
                     // showing.
-                    if (appOpen.interstitialAd != null && !appOpen.showLoadingSplash) {
+                    if (appOpen.splashInterstitialAd != null && !appOpen.splashLoading) {
                         Handler(mainLooper).postDelayed(MaxResumeRunnable(this@SplashActivity, maxCallback), 1000)
                     }
                 }
@@ -183,7 +184,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
     }
 
     override fun onNoFormNeeded() {
-        AnalyticsProvider.instance.trackEvent(null, "not_using_display_consent_1")
+        AnalyticsProvider.get().trackEvent(null, "not_using_display_consent_1")
         PreferenceManager.getDefaultSharedPreferences(this)
             .edit().putBoolean("user_global", true).apply()
         canPersonalize = true
@@ -192,7 +193,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
 
     override fun onError(formError: FormError) {
         canPersonalize = true
-        AnalyticsProvider.instance.trackEvent(null, "consent_error_1")
+        AnalyticsProvider.get().trackEvent(null, "consent_error_1")
         startSplashTimer()
     }
 
@@ -203,20 +204,20 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
     }
 
     override fun onRequestShowDialog() {
-        AnalyticsProvider.instance.trackEvent(null, "display_consent_1")
+        AnalyticsProvider.get().trackEvent(null, "display_consent_1")
         AppLogger.log("onRequestShowDialog:")
     }
 
     override fun setLoading(agree: Boolean) {
         canPersonalize = agree
         if (agree) {
-            AnalyticsProvider.instance.trackEvent(null, "agree_consent_1")
+            AnalyticsProvider.get().trackEvent(null, "agree_consent_1")
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("consent_app", true).apply()
         } else {
             // Refusal clears the stored consent state and does not write consent_app, so the next
             // launch asks again.
-            ConsentManager.consentInformation?.reset()
-            AnalyticsProvider.instance.trackEvent(null, "refuse_consent_1")
+            ConsentManager.sdkConsentInfo?.reset()
+            AnalyticsProvider.get().trackEvent(null, "refuse_consent_1")
         }
         startSplashTimer()
         AppLogger.log("onConsentSuccess: $canPersonalize")
@@ -234,7 +235,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
      * The remote ad config reports completion here, and the splash timer and onResume wait for
      * this flag.
      */
-    override fun onFinished() {
+    override fun onAdFinished() {
         adsReady = true
     }
 
@@ -242,23 +243,23 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
         fun loadSplashAds(activity: SplashActivity) {
             if (RemoteAdConfig.isInterSplashEnabled()) {
                 val config = NativeAdLoader.getInstance()
-                val callback: AdEventCallback = object : AdEventCallback {
-                    override fun onFinished() {
+                val callback: AdEventCallback = object : AdEventCallback() {
+                    override fun onNextAction() {
                         activity.openLanguageScreen()
                     }
                 }
                 // 0: AdMob, 1: AppLovin MAX
-                when (config.adConfig.adNetwork) {
+                when (config.config.type) {
                     0 -> {
                         val adManager = AdManager.getInstance()
                         val admobCallback = SplashAdCallback(callback)
-                        val placement = config.adConfig.placement
+                        val placement = config.config.placement
 
                         adManager.splashFlag = false
                         adManager.pendingLoad = false
 
                         val now = Calendar.getInstance()
-                        Log.i("ITGAdmob", "loadSplashInterstitialAds  start time loading:" + now.timeInMillis + "    ShowLoadingSplash:" + adManager.showLoadingSplash)
+                        Log.i("ITGAdmob", "loadSplashInterstitialAds  start time loading:" + now.timeInMillis + "    ShowLoadingSplash:" + adManager.showing)
                         AppResumeManager.getInstance()
 
                         // Handler() binds to the calling thread's looper. This method must run on
@@ -270,13 +271,13 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
 
                         // The handler and timeout runnable are kept on the manager so code outside
                         // this method can reach the pending 25 s timeout.
-                        adManager.handler = Handler()
-                        adManager.dismissRunnable = SplashTimeoutRunnable(adManager, activity, admobCallback, placement)
-                        adManager.handler.postDelayed(adManager.dismissRunnable, 25000)
+                        adManager.dismissHandler = Handler()
+                        adManager.timeoutRunnable = SplashTimeoutRunnable(adManager, activity, admobCallback, placement)
+                        adManager.dismissHandler.postDelayed(adManager.timeoutRunnable, 25000)
 
                         // Set after both delayed tasks are posted: the 5 s delayed task and the 25
                         // s timeout.
-                        adManager.showLoadingSplash = true
+                        adManager.showing = true
 
                         AdManager.loadSplashInterstitial(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", SplashLoadCallback(adManager, activity, admobCallback, placement), placement)
 
@@ -285,16 +286,16 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
                         val appOpen = AppOpenAdManager.getInstance()
                         val maxAdCallback = MaxCallbackAdapter(callback)
 
-                        appOpen.fullSplash = false
-                        appOpen.canLoad = false
+                        appOpen.delayPassed = false
+                        appOpen.timedOut = false
 
                         val now = Calendar.getInstance()
-                        Log.i("AppLovin", "loadSplashInterstitialAds  start time loading:" + now.timeInMillis + " ShowLoadingSplash:" + appOpen.showLoadingSplash)
+                        Log.i("AppLovin", "loadSplashInterstitialAds  start time loading:" + now.timeInMillis + " ShowLoadingSplash:" + appOpen.splashLoading)
                         AppResumeManager.getInstance()
 
                         // The listener is attached below, after the timers are posted and
-                        // showLoadingSplash is set.
-                        appOpen.interstitialAd = appOpen.createInterstitialAd(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID")
+                        // splashLoading is set.
+                        appOpen.splashInterstitialAd = appOpen.createInterstitialAd(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID")
 
                         val handlerSplash = Handler()
                         handlerSplash.postDelayed(
@@ -306,8 +307,8 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
                         appOpen.dismissRunnable = SplashAdTimeoutTask(appOpen, activity, maxAdCallback)
                         appOpen.handler.postDelayed(appOpen.dismissRunnable, 25000)
 
-                        appOpen.showLoadingSplash = true
-                        appOpen.interstitialAd.setListener(AdShowRunnable(appOpen, activity, maxAdCallback))
+                        appOpen.splashLoading = true
+                        appOpen.splashInterstitialAd.setListener(SplashInterstitialListener(appOpen, activity, maxAdCallback))
                     }
                     else -> {}
                 }

@@ -10,7 +10,6 @@ import utils.ConnectivityChecker
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
-import com.google.android.gms.ads.nativead.NativeAd
 import com.tools.stylish.fonts.keyboardtheme.R
 import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils
 import com.tools.stylish.fonts.keyboardtheme.ui.component.main.MainActivity
@@ -18,15 +17,14 @@ import com.tools.stylish.fonts.keyboardtheme.ui.component.preview.PreviewActivit
 import com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.viewModel.MyKeyBoardViewModel
 import com.tools.stylish.fonts.keyboardtheme.ui.component.type_font.TypeFontActivity
 import com.tools.stylish.fonts.keyboardtheme.ui.component.type_sound.TypeSoundActivity
-import adcontrol.AdController
-import adcontrol.InterCallBack
-import adcontrol.NativeCallBack
+import adcallback.AdEventCallback
+import app.ads.callbacks.NativeAdLoader as AdController
 import app.ads.AdManager
 import app.ads.RemoteAdConfig
-import base.BaseActivity
-import databinding.ActivityTestKeyboardBinding
-import extensions.gone
-import extensions.setOnSafeClick
+import app.language.HiltBaseActivity as BaseActivity
+import app.databinding.SettingsFormBindingBase as ActivityTestKeyboardBinding
+import utils.gone
+import utils.setOnSafeClick
 import app.model.ThemePreviewModel
 import switchbutton.ClickListener
 import switchbutton.ClickType
@@ -70,23 +68,19 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
         themeKeyboard = SharedPreUtils.getThemeKeyboard()
 
         AdManager.loadInterstitial(this)
-        AdManager.loadBanner(
-            this@TestKeyboardActivity, mBinding.frBanner, RemoteAdConfig.isShowBanner()
+        AdManager.showNativeAd(
+            this@TestKeyboardActivity, mBinding.frameEnd, RemoteAdConfig.isBannerDetailEnabled()
         )
-        if (RemoteAdConfig.isShowNativeHome() && ConnectivityChecker.isConnected(this)) {
+        if (RemoteAdConfig.isNativeDetailEnabled() && ConnectivityChecker.isConnected(this)) {
             AdController.getInstance().loadNativeAd(
                 this@TestKeyboardActivity,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 R.layout.layout_native_home,
-                mBinding.frAds,
-                mBinding.includedAd.btnNegative,
-                object : NativeCallBack() {
-                    override fun onNativeAdLoaded(nativeAd: NativeAd) {
-                        super.onNativeAdLoaded(nativeAd)
-                    }
-                })
+                mBinding.frameStart,
+                mBinding.includedAd.shimmerNativeLarge,
+                AdEventCallback())
         } else {
-            mBinding.frAds.gone()
+            mBinding.frameStart.gone()
 
         }
         // API 33 and later use the typed overload. The result is null when the extra is missing.
@@ -213,10 +207,10 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             // 0.
             mBinding.seekBarVolume.min = 10
         }
-        mBinding.ivBack.setOnSafeClick {
+        mBinding.imvBadge.setOnSafeClick {
             onBackPressed()
         }
-        mBinding.lnFont.setOnSafeClick {
+        mBinding.layoutRowA.setOnSafeClick {
             // Setting leaving keeps onPause from reverting prefs, so the font screen sees the
             // current edits.
             leaving = true
@@ -228,7 +222,7 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             navigateTo(TypeFontActivity::class.java, null)
         }
 
-        mBinding.lnTypeSound.setOnSafeClick {
+        mBinding.layoutRowB.setOnSafeClick {
             // Setting leaving keeps onPause from reverting prefs, so the sound screen sees the
             // current edits.
             leaving = true
@@ -240,13 +234,13 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             navigateTo(TypeSoundActivity::class.java, null)
         }
 
-        mBinding.btnApplyNow.setOnSafeClick {
+        mBinding.btnNegative.setOnSafeClick {
             // The ad is shown only when both this flag and "Inter_apply_theme" are true. If
             // reading the remote config throws, the theme is applied with no ad.
-            if (RemoteAdConfig.isShowInter()) {
+            if (RemoteAdConfig.isIntervalElapsed()) {
                 var isEnableAds = false
                 try {
-                    if (RemoteAdConfig.isInitialized) {
+                    if (RemoteAdConfig.initialized) {
                         isEnableAds =
                             RemoteAdConfig.remoteConfig.getBoolean("Inter_apply_theme")
                     }
@@ -255,20 +249,7 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
                 }
                 if (isEnableAds) {
                     AdController.getInstance().showInterstitialAd(
-                        this@TestKeyboardActivity, AdManager.interstitialAd, object : InterCallBack() {
-                            override fun onAdLoaded() {
-                                super.onAdLoaded()
-                            }
-
-                            // The theme is applied whether the ad fails to load or is closed.
-                            override fun onAdFailedToLoad() {
-                                applyTheme(this@TestKeyboardActivity)
-                            }
-
-                            override fun onNextAction() {
-                                applyTheme(this@TestKeyboardActivity)
-                            }
-                        }
+                        this@TestKeyboardActivity, AdManager.interstitialAd, TestKeyboardAdTask(this@TestKeyboardActivity)
                     )
                 } else applyTheme(this@TestKeyboardActivity)
             } else applyTheme(this@TestKeyboardActivity)
@@ -316,11 +297,11 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
 
-        mBinding.switchView.setOnClickListener(object : ClickListener(R.id.switchView) {
+        mBinding.switchView.setOnClickListener(object : ClickListener(R.id.sw_view) {
             override fun click(view: View?, mOpened: Boolean, typeClick: ClickType?) {
                 view?.id?.let {
                     when (view.id) {
-                        R.id.switchView -> {
+                        R.id.sw_view -> {
                             SharedPreUtils.setKeyPress(mOpened)
                             // Updates the same field that onPause writes back, so the switch's
                             // current state is what gets restored.
@@ -331,7 +312,7 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             }
         })
 
-        mBinding.imvClearText.setOnSafeClick {
+        mBinding.imvIcon.setOnSafeClick {
             mBinding.edInput.setText("")
             if (window != null) {
                 window.decorView
@@ -340,7 +321,9 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
                 imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
             }
         }
-        mBinding.btnPreview.setOnSafeClick {
+        mBinding.btnPositive.setOnSafeClick {
+            // Like the font and sound rows, the preview sees the edits in progress.
+            leaving = true
             navigateTo(
                 PreviewActivity::class.java, bundleOf("THEME_PREVIEW_MODEL" to previewModel)
             )
@@ -352,7 +335,7 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
      * the onPause that follows does not revert them. MainActivity is opened even when previewModel
      * is null, and then nothing is saved.
      */
-    private fun applyTheme(activity: TestKeyboardActivity) {
+    fun applyTheme(activity: TestKeyboardActivity) {
         activity.previewModel?.let { model ->
             activity.applied = true
             model.pathFont = SharedPreUtils.getPathFont()

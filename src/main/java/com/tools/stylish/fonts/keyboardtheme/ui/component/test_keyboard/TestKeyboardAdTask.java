@@ -15,8 +15,8 @@ public final class TestKeyboardAdTask extends AdEventCallback {
    }
 
    @Override
-   public final void onAdClosed() {
-      TestKeyboardActivity.applyTheme(this.activity);
+   public final void onNextAction() {
+      this.activity.applyTheme(this.activity);
       AdManager.interstitialAd = null;
       if (RemoteAdConfig.isInterThemeEnabled()) {
          NativeAdLoader.getInstance().loadInterstitial(this.activity, "ca-app-pub-0000000000000000/0000000000", new AdManager.InterstitialLoadCallback());

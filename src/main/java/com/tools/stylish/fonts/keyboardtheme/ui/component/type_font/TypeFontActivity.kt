@@ -1,17 +1,17 @@
 package com.tools.stylish.fonts.keyboardtheme.ui.component.type_font
 
 import app.ui.theme.FontListAdapter
+import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import androidx.activity.viewModels
-import base.BaseActivity
+import app.ui.BaseActivity
 import com.tools.stylish.fonts.keyboardtheme.R
 import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils
 import com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model.MainViewModel
 import app.databinding.AbstractFontListBinding
 import app.keyboard.GridSpacingDecoration
 import dialog.FontPickerDialog
-import loader.FontLoader
 import utils.ClickUtils
 import kotlin.math.roundToInt
 
@@ -30,9 +30,9 @@ class TypeFontActivity : BaseActivity<AbstractFontListBinding>() {
 
         // Each item click opens a new picker dialog. Ad slots get a callback that does nothing.
         adapter = FontListAdapter(
-            context = this,
-            onAdsItemLoad = { frAds, shim -> },
-            onItemClick = {
+            this,
+            { frAds, shim -> },
+            {
                 val dialog = FontPickerDialog(this, TypeFontEmptyAction.instance)
                 dialog.show()
             }
@@ -48,17 +48,13 @@ class TypeFontActivity : BaseActivity<AbstractFontListBinding>() {
         )
 
         rcv.addItemDecoration(
-            GridSpacingDecoration(spacing = defaultSpacing.roundToInt())
+            GridSpacingDecoration(defaultSpacing.roundToInt())
         )
 
         rcv.adapter = adapter
 
-        val manager = FontLoader.holder
-
-        // Sets the same tag on every entry of FontLoader.fonts before loading the stored font
-        // path. The observer below repeats this before each load.
-        FontLoader.fonts.forEach { it.ref.set("AppTag") }
-        manager.load(SharedPreUtils.getPathFont())
+        // Logs the stored font path under the tag AppTag. The observer below logs each new list.
+        Log.d("AppTag", SharedPreUtils.getPathFont())
     }
 
     override fun observeViewModel() {
@@ -72,10 +68,7 @@ class TypeFontActivity : BaseActivity<AbstractFontListBinding>() {
             }
             // The progress bar hides on the first emission, even an empty one.
             mBinding.progressBar.visibility = View.GONE
-            val manager = FontLoader.holder
-
-            FontLoader.fonts.forEach { it.ref.set("AppTag") }
-            manager.load(newFonts)
+            Log.d("AppTag", newFonts.toString())
         }
     }
 

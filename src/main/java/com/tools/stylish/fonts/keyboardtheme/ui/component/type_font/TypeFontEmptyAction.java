@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Callback that does nothing
-public final class TypeFontEmptyAction extends Lambda implements Function0 {
+public final class TypeFontEmptyAction extends Lambda<Unit> implements Function0<Unit> {
    /**
     * Stateless, so one shared instance serves every caller.
     */
@@ -16,7 +16,7 @@ public final class TypeFontEmptyAction extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       return Unit.INSTANCE;
    }
 }

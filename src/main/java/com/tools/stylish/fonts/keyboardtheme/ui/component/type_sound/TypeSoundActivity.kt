@@ -2,7 +2,7 @@ package com.tools.stylish.fonts.keyboardtheme.ui.component.type_sound
 
 import app.ui.theme.SoundListAdapter
 import app.ads.callbacks.NativeAdLoader
-import ads.BaseAdActivity
+import app.ui.BaseActivity as BaseAdActivity
 import ads.NativeAdCallback
 import android.content.Intent
 import android.content.res.AssetFileDescriptor
@@ -93,7 +93,7 @@ class TypeSoundActivity : BaseAdActivity<AbstractSoundListBinding>() {
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     R.layout.layout_native_home,
                     mBinding.rootLayout,
-                    mBinding.adLayout.shimmerContainer,
+                    mBinding.adLayout.shimmerLayout,
                     NativeAdCallback(this)
                 )
             } else {
@@ -115,7 +115,7 @@ class TypeSoundActivity : BaseAdActivity<AbstractSoundListBinding>() {
     override fun observeViewModel() {
         LifecycleUtils.collect(
             viewModel.events,
-            MainFlowCollector(viewModel, this, null)
+            MainFlowCollector(viewModel, this)
         )
         // Each emission replaces the whole sound list and hides the progress bar.
         viewModel.fontStyles.observe(this) { newSounds ->

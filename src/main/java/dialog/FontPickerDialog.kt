@@ -1,0 +1,22 @@
+package dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import app.databinding.OkDialogBinding
+import com.tools.stylish.fonts.keyboardtheme.R
+
+/**
+ * Tells the user that the theme or font was applied; OK closes it and runs the screen's action.
+ */
+class FontPickerDialog(context: Context, private val onBackPressAction: () -> Unit) : Dialog(context) {
+    init {
+        val binding: OkDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_dialog_apply_theme_success, null, false)
+        setContentView(binding.root)
+        binding.okButton.setOnClickListener {
+            dismiss()
+            onBackPressAction()
+        }
+    }
+}
