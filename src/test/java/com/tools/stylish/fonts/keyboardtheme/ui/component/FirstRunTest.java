@@ -1,0 +1,108 @@
+package com.tools.stylish.fonts.keyboardtheme.ui.component;
+
+import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.enableKeyboard;
+import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.idle;
+import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.opened;
+import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.start;
+import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tools.stylish.fonts.keyboardtheme.R;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.language.LanguageActivity;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.main.MainActivity;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.onboarding.OnBoardingActivity;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.permision.PermissionActivity;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
+
+import app.ads.RemoteAdConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The first run, from the launcher to the main screen (S1-S5). */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+    @Before
+    public void freshPreferences() throws Exception {
+        Screens.freshPreferences();
+    }
+
+    @Test
+    public void theSplashGoesOnToLanguageWithNoAdAndNoConsentForm() {
+        SplashActivity splash = start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertNull(opened(splash));
+        idle(10);
+        assertTrue(RemoteAdConfig.initialized);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(splash).getBoolean("user_global", false));
+        assertEquals(LanguageActivity.class.getName(), opened(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void languageNeedsAPickThenStoresItAndOpensTheGuide() {
+        LanguageActivity language = start(LanguageActivity.class);
+        language.findViewById(R.id.iv_done).performClick();
+        assertEquals(language.getString(R.string.please_select_language), ShadowToast.getTextOfLatestToast());
+        assertNull(opened(language));
+
+        tapRow(language.findViewById(R.id.rcl_language), 1, 0);
+        language.findViewById(R.id.iv_done).performClick();
+        assertEquals("hi", PreferenceManager.getDefaultSharedPreferences(language).getString("KEY_LANGUAGE", null));
+        assertEquals(OnBoardingActivity.class.getName(), opened(language).getComponent().getClassName());
+    }
+
+    @Test
+    public void theGuideEndsInPermissionUntilTheKeyboardIsOnThenInMain() {
+        OnBoardingActivity guide = start(OnBoardingActivity.class);
+        guide.findViewById(R.id.tv_skip).performClick();
+        assertEquals(PermissionActivity.class.getName(), opened(guide).getComponent().getClassName());
+
+        enableKeyboard();
+        guide = start(OnBoardingActivity.class);
+        for (int page = 0; page < 4; page++) {
+            assertNull(opened(guide));
+            guide.findViewById(R.id.tv_get_start).performClick();
+            idle(1);
+        }
+        assertEquals(MainActivity.class.getName(), opened(guide).getComponent().getClassName());
+    }
+
+    @Test
+    public void permissionGoesOnOnlyOnceTheKeyboardIsEnabled() {
+        PermissionActivity permission = start(PermissionActivity.class);
+        permission.findViewById(R.id.tv_go).performClick();
+        assertEquals(permission.getString(R.string.please_grant_permission), ShadowToast.getTextOfLatestToast());
+        assertNull(opened(permission));
+
+        enableKeyboard();
+        permission.findViewById(R.id.tv_go).performClick();
+        assertEquals(MainActivity.class.getName(), opened(permission).getComponent().getClassName());
+    }
+
+    @Test
+    public void mainsBottomBarSwitchesTheFourTabs() {
+        MainActivity main = start(MainActivity.class);
+        ViewPager2 pages = main.findViewById(R.id.view_pager2);
+        TextView title = main.findViewById(R.id.tv_title);
+        int[] tabs = {R.id.ll_font, R.id.ll_keyboard, R.id.ll_settings, R.id.ll_home};
+        int[] titles = {R.string.font_market, R.string.my_keyboard, R.string.settings, R.string.keyboard_theme};
+        int[] pagesShown = {1, 2, 3, 0};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            idle(1);
+            assertEquals(pagesShown[i], pages.getCurrentItem());
+            assertEquals(main.getString(titles[i]), title.getText().toString());
+        }
+    }
+}
