@@ -1,23 +1,29 @@
 package ads
 
+import android.app.Activity
+import android.widget.FrameLayout
 import adcallback.AdEventCallback
 import admodel.AdResult
 import app.ads.callbacks.NativeAdLoader
-import com.tools.stylish.fonts.keyboardtheme.ui.component.type_sound.TypeSoundActivity
+import com.facebook.shimmer.ShimmerFrameLayout
 
 /**
- * The sound screen's native ad: shown in its frame when it loads, the frame emptied when it fails.
+ * A screen's native ad: shown in its frame when it loads, the frame emptied when it fails.
  */
-class NativeAdCallback(private val activity: TypeSoundActivity) : AdEventCallback() {
+class NativeAdCallback(
+    private val activity: Activity,
+    private val frame: FrameLayout,
+    private val shimmer: ShimmerFrameLayout
+) : AdEventCallback() {
     override fun onAdFailedToLoad() {
-        activity.mBinding.rootLayout.removeAllViews()
+        frame.removeAllViews()
     }
 
     override fun onAdFailedToShow() {
-        activity.mBinding.rootLayout.removeAllViews()
+        frame.removeAllViews()
     }
 
     override fun onNativeAdLoaded(result: AdResult) {
-        NativeAdLoader.getInstance().populateNativeAd(activity, result, activity.mBinding.rootLayout, activity.mBinding.adLayout.shimmerLayout)
+        NativeAdLoader.getInstance().populateNativeAd(activity, result, frame, shimmer)
     }
 }

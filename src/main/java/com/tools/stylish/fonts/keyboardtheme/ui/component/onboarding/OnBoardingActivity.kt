@@ -12,10 +12,10 @@ import app.ads.RemoteAdConfig
 import app.databinding.OnboardingBinding
 import input.InputMethodChecker
 import app.model.GuideModel
-import app.onboarding.NativeOnboardingCallback as NativeOnboarding2Callback
-import app.onboarding.NativeOnboardingCallback as NativeOnboarding3Callback
-import app.onboarding.NativeOnboardingCallback as NativeOnboarding3PageCallback
-import app.onboarding.NativeOnboardingCallback
+import ads.NativeAdCallback as NativeOnboarding2Callback
+import ads.NativeAdCallback as NativeOnboarding3Callback
+import ads.NativeAdCallback as NativeOnboarding3PageCallback
+import ads.NativeAdCallback as NativeOnboardingCallback
 import app.onboarding.OnboardingPageTransformer
 import app.ui.BaseActivity
 import utils.ClickUtils
@@ -130,7 +130,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                                             R.layout.layout_native_on_boarding,
                                             mBinding.frAds,
                                             mBinding.shimmerAds.shimmerLayout,
-                                            NativeOnboarding2Callback(this@OnBoardingActivity)
+                                            NativeOnboarding2Callback(this@OnBoardingActivity, mBinding.frAds, mBinding.shimmerAds.shimmerLayout)
                                         )
                                     }
                                 }
@@ -147,7 +147,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                                     R.layout.layout_native_on_boarding,
                                     mBinding.frAds,
                                     mBinding.shimmerAds.shimmerLayout,
-                                    NativeOnboarding3PageCallback(this@OnBoardingActivity)
+                                    NativeOnboarding3PageCallback(this@OnBoardingActivity, mBinding.frAds, mBinding.shimmerAds.shimmerLayout)
                                 )
                             }
                         }
@@ -190,7 +190,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                         R.layout.layout_native_on_boarding,
                         mBinding.frAds,
                         mBinding.shimmerAds.shimmerLayout,
-                        NativeOnboardingCallback(this)
+                        NativeOnboardingCallback(this, mBinding.frAds, mBinding.shimmerAds.shimmerLayout)
                     )
                 }
             }
@@ -203,7 +203,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                 "YOUR_NATIVE_ONBOARDING_ALT_AD_UNIT_ID",
                 R.layout.layout_native_on_boarding,
                 mBinding.frAds, mBinding.shimmerAds.shimmerLayout,
-                NativeOnboarding3Callback(this)
+                NativeOnboarding3Callback(this, mBinding.frAds, mBinding.shimmerAds.shimmerLayout)
             )
         }
 

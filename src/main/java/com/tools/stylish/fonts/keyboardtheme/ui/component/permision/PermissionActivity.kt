@@ -7,7 +7,7 @@ import android.widget.Toast
 import com.tools.stylish.fonts.keyboardtheme.R
 import app.ads.RemoteAdConfig
 import app.ads.callbacks.NativeAdLoader
-import callbacks.NativePermissionListener
+import ads.NativeAdCallback as NativePermissionListener
 import app.databinding.PermissionBinding
 import app.ui.BaseActivity
 import utils.setOnClick
@@ -49,7 +49,7 @@ class PermissionActivity : BaseActivity<PermissionBinding>() {
             }
 
             if (isAdShowOnPermissionScreen) {
-                val nativePermissionListener = NativePermissionListener(this)
+                val nativePermissionListener = NativePermissionListener(this, binding.frameRoot, binding.includedAd.shimmerLayout)
                 NativeAdLoader.getInstance().loadNativeAd(
                     this,
                     "YOUR_NATIVE_PERMISSION_AD_UNIT_ID",

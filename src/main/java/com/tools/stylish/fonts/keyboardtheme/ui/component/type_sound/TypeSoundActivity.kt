@@ -94,7 +94,7 @@ class TypeSoundActivity : BaseAdActivity<AbstractSoundListBinding>() {
                     R.layout.layout_native_home,
                     mBinding.rootLayout,
                     mBinding.adLayout.shimmerLayout,
-                    NativeAdCallback(this)
+                    NativeAdCallback(this, mBinding.rootLayout, mBinding.adLayout.shimmerLayout)
                 )
             } else {
                 // With no ad, the ad container is emptied so no ad space remains.
