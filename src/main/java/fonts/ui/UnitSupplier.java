@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-argument function that only returns Unit; reuse INSTANCE.
  */
-public final class UnitSupplier extends Lambda implements Function0 {
+public final class UnitSupplier extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     public UnitSupplier() {
@@ -15,7 +15,7 @@ public final class UnitSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }
