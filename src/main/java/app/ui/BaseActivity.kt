@@ -126,7 +126,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     /**
      * Final so every subclass gets the same setup; they customize through getLayoutId, initViews,
-     * initData and setupListeners, which run in that order after the layout is bound.
+     * initData, setupListeners and observeViewModel, which run in that order after the layout is
+     * bound.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,16 +1,14 @@
 package com.tools.stylish.fonts.keyboardtheme.ui.component;
 
+import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.provider.Settings;
-import android.view.inputmethod.InputMethodInfo;
-import android.view.inputmethod.InputMethodManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,14 +20,13 @@ import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Runner of README's app start command (not part of the test suite): starts the app from its
@@ -39,12 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     private static void texts(View view, StringBuilder out) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+        if (view.getVisibility() != View.VISIBLE || view.isAttachedToWindow() && view.isShown() && !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -62,6 +55,11 @@ public class AppStart {
         View root = activity.getWindow().getDecorView();
         StringBuilder out = new StringBuilder(activity.getClass().getSimpleName() + ":");
         texts(root, out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append(" | dialog:");
+            texts(dialog.getWindow().getDecorView(), out);
+        }
         System.out.println(out);
         File folder = new File("target/screens");
         folder.mkdirs();
@@ -103,11 +101,7 @@ public class AppStart {
 
         Activity permission = next(onboarding);
         show(permission, "4-permission");
-        // The person enables this keyboard in the system settings and selects it in the picker.
-        String service = permission.getPackageName() + "/.service.KeyboardImeiService";
-        shadowOf((InputMethodManager) permission.getSystemService(Activity.INPUT_METHOD_SERVICE)).setEnabledInputMethodInfoList(
-                Collections.singletonList(new InputMethodInfo(permission.getPackageName(), service, "Keyboard", null)));
-        Settings.Secure.putString(permission.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, service);
+        Screens.enableKeyboard();
         permission.findViewById(R.id.tv_go).performClick();
         idle(1);
 
