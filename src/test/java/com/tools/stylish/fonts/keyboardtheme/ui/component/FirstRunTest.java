@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,11 +24,13 @@ import com.tools.stylish.fonts.keyboardtheme.ui.component.permision.PermissionAc
 import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
 
 import app.ads.RemoteAdConfig;
+import dialog.FontPickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The first run, from the launcher to the main screen (S1-S5). */
@@ -104,5 +107,19 @@ public class FirstRunTest {
             assertEquals(pagesShown[i], pages.getCurrentItem());
             assertEquals(main.getString(titles[i]), title.getText().toString());
         }
+    }
+
+    @Test
+    public void afterAnApplyMainAsksForARatingOnceThenSaysTheThemeIsApplied() {
+        MainActivity main = start(MainActivity.class, new Intent().putExtra("apply_theme_success", true));
+        RatingBar stars = ShadowDialog.getLatestDialog().findViewById(R.id.simpleRatingBar);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 5, true);
+        idle(1);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FontPickerDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_oke).performClick();
+        assertTrue(main.isFinishing());
+
+        start(MainActivity.class, new Intent().putExtra("apply_theme_success", true));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FontPickerDialog);
     }
 }

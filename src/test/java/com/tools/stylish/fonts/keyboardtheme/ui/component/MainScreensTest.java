@@ -6,6 +6,7 @@ import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.opened;
 import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.start;
 import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /** The main tabs and the screens they open (S6-S13). */
 @RunWith(RobolectricTestRunner.class)
@@ -131,7 +134,7 @@ public class MainScreensTest {
     }
 
     @Test
-    public void theSettingsSwitchTurnsTheKeySoundOnAndOff() {
+    public void theSettingsSwitchTurnsTheKeySoundOnAndOffAndARatingIsAskedOnce() {
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.ll_settings).performClick();
         boolean before = SharedPreUtils.isSound();
@@ -139,6 +142,13 @@ public class MainScreensTest {
         assertNotEquals(before, SharedPreUtils.isSound());
         main.findViewById(R.id.sw_view).performClick();
         assertEquals(before, SharedPreUtils.isSound());
+
+        main.findViewById(R.id.ll_rate_app).performClick();
+        RatingBar stars = ShadowDialog.getLatestDialog().findViewById(R.id.simpleRatingBar);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4, true);
+        main.findViewById(R.id.ll_rate_app).performClick();
+        assertEquals(main.getString(R.string.text_thank_you), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
