@@ -44,7 +44,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -131,6 +133,21 @@ public class MainScreensTest {
             idle(1);
         }
         assertEquals(20, fontSize.getProgress());
+    }
+
+    @Test
+    public void testKeyboardEditsReachPreviewButBackUndoesThem() {
+        ActivityController<TestKeyboardActivity> screen = Robolectric.buildActivity(TestKeyboardActivity.class).setup();
+        TestKeyboardActivity test = screen.get();
+        ((SeekBar) test.findViewById(R.id.seek_bar_font_size)).setProgress(18);
+        test.findViewById(R.id.btn_preview).performClick();
+        screen.pause().stop();
+        assertEquals(PreviewActivity.class.getName(), opened(test).getComponent().getClassName());
+        assertEquals(18, SharedPreUtils.getFontSize());
+
+        screen.start().resume();
+        test.onBackPressed();
+        assertEquals(12, SharedPreUtils.getFontSize());
     }
 
     @Test
