@@ -43,9 +43,12 @@ public class FirstRunTest {
 
     @Test
     public void theSplashGoesOnToLanguageWithNoAdAndNoConsentForm() {
+        RemoteAdConfig.initialized = false;
         SplashActivity splash = start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertNull(opened(splash));
-        idle(10);
+        // With the remote config read, the splash tries its ad after 1.5 s, well before its 6.5 s
+        // timer ends; the ad's "no fill" sends it on.
+        idle(2);
         assertTrue(RemoteAdConfig.initialized);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(splash).getBoolean("user_global", false));
         assertEquals(LanguageActivity.class.getName(), opened(splash).getComponent().getClassName());
