@@ -17,8 +17,4 @@ class OnBoardingAdapter : BaseAdapter<GuideModel?>() {
         (binding as AbstractGuideItemBinding).guideImage.setImageResource(guide.guideImage)
         binding.descriptionText.setText(guide.guideTitle)
     }
-
-    /** The pages keep their layout whether or not the ad frame below them shows. */
-    fun setAdVisible(visible: Boolean) {
-    }
 }

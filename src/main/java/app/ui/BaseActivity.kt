@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration
-import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -28,6 +27,7 @@ import app.tracking.ScreenTracker
 import com.tools.stylish.fonts.keyboardtheme.R
 
 import java.util.Locale
+import utils.ConnectivityChecker
 
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
@@ -225,9 +225,5 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     /**
      * Returns false when there is no active network.
      */
-    fun isNetworkConnected(): Boolean {
-        val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val networkInfo = connectivityManager.activeNetworkInfo
-        return networkInfo != null && networkInfo.isConnected
-    }
+    fun isNetworkConnected(): Boolean = ConnectivityChecker.isConnected(this)
 }

@@ -44,7 +44,7 @@ public final class OpenThemePreviewAction extends AdEventCallback {
         AdManager.nativeAd = null;
         FragmentActivity activity = fragment.requireActivity();
         if (AdManager.nativeAd == null && RemoteAdConfig.isInterThemeEnabled()) {
-            NativeAdLoader.getInstance().loadAd(
+            NativeAdLoader.getInstance().loadInterstitial(
                     activity,
                     "ca-app-pub-0000000000000000/0000000000",
                     new AppOpenLoadCallback()

@@ -103,14 +103,6 @@ public final class NativeAdLoader {
         AdManager.loadInterstitial(context, adUnitId, new AdmobInterstitialListener(holder, callback), config.placement);
     }
 
-    public void loadAd(Activity activity, String adUnitId, AdEventCallback callback) {
-        loadInterstitial(activity, adUnitId, callback);
-    }
-
-    public void loadNativeAd(Activity activity, String adUnitId, AdEventCallback callback) {
-        loadInterstitial(activity, adUnitId, callback);
-    }
-
     /** Shows the held interstitial; with none ready, the flow goes on at once. */
     public void showInterstitialAd(FragmentActivity activity, AdHolder holder, AdEventCallback callback) {
         if (holder == null || !holder.isReady()) {
@@ -141,9 +133,5 @@ public final class NativeAdLoader {
             }
         });
         adView.loadAd(new AdRequest.Builder().build());
-    }
-
-    public void loadBannerAd(Activity activity, String adUnitId, String position, AdCallback callback) {
-        loadBanner(activity, adUnitId, position, callback);
     }
 }

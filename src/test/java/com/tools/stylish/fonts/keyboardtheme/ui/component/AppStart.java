@@ -73,8 +73,7 @@ public class AppStart {
 
     private static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Screens.start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
     @Test

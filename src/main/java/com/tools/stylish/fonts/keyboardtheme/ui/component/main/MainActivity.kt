@@ -107,7 +107,7 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
         // The native ad is loaded only when none is held yet and the remote flag allows it.
         if (AdManager.nativeAd == null) {
             if (RemoteAdConfig.isInterThemeEnabled()) {
-                NativeAdLoader.getInstance().loadNativeAd(
+                NativeAdLoader.getInstance().loadInterstitial(
                     this@MainActivity,
                     "ca-app-pub-0000000000000000/0000000002", AppOpenLoadCallback()
                 )

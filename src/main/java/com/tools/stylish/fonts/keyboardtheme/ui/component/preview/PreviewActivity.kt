@@ -98,7 +98,7 @@ class PreviewActivity : BindingActivity<PreviewBinding>() {
         }
 
         if (isAdShowOnKeyboard) {
-            NativeAdLoader.getInstance().loadBannerAd(
+            NativeAdLoader.getInstance().loadBanner(
                 this,
                 "YOUR_BANNER_PREVIEW_AD_UNIT_ID",
                 "top",

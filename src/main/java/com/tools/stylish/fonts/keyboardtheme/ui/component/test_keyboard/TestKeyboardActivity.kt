@@ -344,8 +344,8 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             model.fontSize = SharedPreUtils.getFontSize()
             model.isPopUp = SharedPreUtils.getKeyPress()
             val viewModel = activity.viewModelProvider
+            // The saved list is Room LiveData, so My keyboards shows the new row by itself.
             viewModel.insertKeyboard(model)
-            viewModel.refreshKeyboards()
         }
         activity.navigateTo(
             MainActivity::class.java, bundleOf("apply_theme_success" to true)

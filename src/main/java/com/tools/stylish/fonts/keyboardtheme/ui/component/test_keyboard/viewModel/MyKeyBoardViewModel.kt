@@ -29,8 +29,4 @@ class MyKeyBoardViewModel(
     fun getKeyboardFromPath(pathPreview: String) {
         scope.launch(Dispatchers.IO, block = GetKeyboardFromPathJob(this, pathPreview, null) as suspend CoroutineScope.() -> Unit)
     }
-
-    /** The saved keyboards are Room LiveData, which shows a new keyboard by itself. */
-    fun refreshKeyboards() {
-    }
 }
