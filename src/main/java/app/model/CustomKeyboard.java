@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.inputmethodservice.Keyboard;
 
+import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils;
+
 /**
  * Every key is built as a CustomKey, so the isInside override applies to each key parsed from the
  * XML layout.
@@ -12,6 +14,17 @@ import android.inputmethodservice.Keyboard;
 public final class CustomKeyboard extends Keyboard {
     public CustomKeyboard(Context context, int xmlLayoutResId) {
         super(context, xmlLayoutResId);
+    }
+
+    /**
+     * Row heights follow the saved keyboard size (0 to 20): 10 keeps the layout's height, 0 halves
+     * it and 20 makes it one and a half times as tall.
+     */
+    @Override
+    public final Row createRowFromXml(Resources res, XmlResourceParser parser) {
+        Row row = super.createRowFromXml(res, parser);
+        row.defaultHeight = row.defaultHeight * (SharedPreUtils.getKeyboardSize() + 10) / 20;
+        return row;
     }
 
     @Override

@@ -217,6 +217,8 @@ public class KeyboardImeiService extends InputMethodService
             // Cursor position 1 places the cursor right after the inserted emoji. A missing
             // connection is caught.
             getCurrentInputConnection().commitText(symbol, 1);
+            // Refreshed so the panel's delete button removes the whole emoji.
+            textBeforeCursor = String.valueOf(getCurrentInputConnection().getTextBeforeCursor(99999, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -464,7 +466,7 @@ public class KeyboardImeiService extends InputMethodService
         this.loadKeyboards();
         this.keyboardView = rootView.findViewById(R.id.keyboard);
         keyboardView.setOnKeyboardActionListener(this);
-        keyboardView.setPreviewEnabled(false);
+        keyboardView.setPreviewEnabled(SharedPreUtils.getKeyPress());
         keyboardView.setKeyboard(currentKeyboard);
         imageGrid = rootView.findViewById(R.id.grvImage);
         makeEmojiGrid = rootView.findViewById(R.id.grvMakeEmoji);
@@ -923,9 +925,11 @@ public class KeyboardImeiService extends InputMethodService
                     this.toggleShift();
                     break;
                 // Ordinary key. Upper-cased only while the input view is shown and the keyboard
-                // view reports shifted. The code is then cast to a single char.
+                // view reports shifted, which the second symbol page also does; its symbols stay
+                // as they are. The code is then cast to a single char.
                 default:
                     int code = this.isInputViewShown() && keyboardView.isShifted()
+                            && keyboardView.getKeyboard() != symbolsShiftKeyboard
                             ? Character.toUpperCase(keyCode) : keyCode;
                     getCurrentInputConnection().commitText(String.valueOf((char) code), 1);
                     break;
@@ -953,8 +957,8 @@ public class KeyboardImeiService extends InputMethodService
             case -2:
             case -1:
             case -111:
-                // Key previews are kept off for the listed special keys. They are already disabled
-                // globally in onCreateInputView.
+                // Key previews are kept off for the listed special keys. Other keys show one when
+                // the key-press setting is on.
                 keyboardView.setPreviewEnabled(false);
                 break;
 
@@ -966,6 +970,7 @@ public class KeyboardImeiService extends InputMethodService
                 imageLayout.setVisibility(View.VISIBLE);
                 break;
             default:
+                keyboardView.setPreviewEnabled(SharedPreUtils.getKeyPress());
                 break;
         }
 
@@ -1102,7 +1107,10 @@ public class KeyboardImeiService extends InputMethodService
         // onCreateInputView also reloads keyboards and reapplies the theme, so theme and sound
         // changes show on the next field.
         setInputView(onCreateInputView());
-
+        // The rebuild flips shift; each new input starts lower-case with shift off.
+        if (isShifted) {
+            toggleShift();
+        }
     }
 
 
@@ -1224,7 +1232,7 @@ public class KeyboardImeiService extends InputMethodService
             }
 
             // textBeforeCursor is not re-read here. It is the value cached by the last onKey,
-            // onClick or repeater tick, so it can lag behind the editor.
+            // onClick, emoji insertion or repeater tick, so it can lag behind the editor.
             if (textBeforeCursor != null && textBeforeCursor.length() > 0) {
                 try {
                     // Same two-unit rule as the long-press repeater. A trailing low surrogate, or

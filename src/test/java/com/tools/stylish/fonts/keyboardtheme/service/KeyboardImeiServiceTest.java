@@ -1,6 +1,7 @@
 package com.tools.stylish.fonts.keyboardtheme.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -23,10 +24,15 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tools.stylish.fonts.keyboardtheme.R;
 import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.Screens;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.TestKeyboardActivity;
+
+import app.model.ThemePreviewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +46,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyboardImeiServiceTest {
     private final KeyboardHarness keyboard = new KeyboardHarness();
+
+    @Before
+    public void freshPreferences() throws Exception {
+        Screens.freshPreferences();
+    }
 
     @Test
     public void typingTheKeysCommitsTextAndDeleteRemovesTheLastCharacter() {
@@ -59,10 +70,47 @@ public class KeyboardImeiServiceTest {
     }
 
     @Test
-    public void theThemeInThePreferencesDrawsTheKeys() {
-        SharedPreUtils.init(RuntimeEnvironment.getApplication());
-        SharedPreUtils.setThemeKeyboard("theme_120");
+    public void aLaterFieldStartsLowerCaseAndTheSecondSymbolPageTypesItsSymbols() {
         keyboard.start();
+        keyboard.press('h');
+        keyboard.nextField();
+        keyboard.press('h');
+        keyboard.press('i');
+        keyboard.press(Keyboard.KEYCODE_SHIFT);
+        keyboard.press('A');
+        keyboard.press(Keyboard.KEYCODE_MODE_CHANGE);
+        keyboard.press(Keyboard.KEYCODE_SHIFT);
+        keyboard.press('\u03c0');
+        assertEquals("hiA\u03c0", keyboard.editor.getText().toString());
+    }
+
+    @Test
+    public void theSavedKeyboardSizeAndKeyPressShapeTheNextKeyboard() {
+        keyboard.start();
+        int usual = keyboard.ime.keyboardView.getHeight();
+        assertEquals(new Keyboard(keyboard.ime, R.xml.qwerty).getHeight(), keyboard.ime.keyboardView.getKeyboard().getHeight());
+        assertFalse(keyboard.previewShowsWhileHolding('a'));
+
+        SharedPreUtils.setKeyboardSize(4);
+        SharedPreUtils.setKeyPress(true);
+        keyboard.nextField();
+        assertTrue(keyboard.ime.keyboardView.getHeight() < usual);
+        assertTrue(keyboard.previewShowsWhileHolding('a'));
+        assertFalse(keyboard.previewShowsWhileHolding(Keyboard.KEYCODE_DELETE));
+
+        SharedPreUtils.setKeyboardSize(20);
+        keyboard.nextField();
+        assertTrue(keyboard.ime.keyboardView.getHeight() > usual);
+    }
+
+    @Test
+    public void anAppliedThemeDrawsTheShownKeys() {
+        keyboard.start();
+        ThemePreviewModel theme = new ThemePreviewModel(120, "file:///android_asset/theme/theme_120.png", "file:///android_asset/background/background_120.png",
+                "Theme 120", "theme_120", null, null, null, null, null, false, false, 1);
+        Robolectric.buildActivity(TestKeyboardActivity.class, new Intent().putExtra("THEME_PREVIEW_MODEL", theme)).setup().get()
+                .findViewById(R.id.btn_apply_now).performClick();
+        KeyboardHarness.idle();
         Bitmap shown = Bitmap.createBitmap(1080, keyboard.ime.keyboardView.getHeight(), Bitmap.Config.ARGB_8888);
         keyboard.ime.keyboardView.draw(new Canvas(shown));
         Bitmap key = BitmapFactory.decodeResource(keyboard.ime.getResources(), R.drawable.color_10_key);
@@ -85,6 +133,8 @@ public class KeyboardImeiServiceTest {
         keyboard.ime.em_Button.performClick();
         GridView emoji = keyboard.shownGrid();
         emoji.performItemClick(null, 0, 0);
+        emoji.performItemClick(null, 1, 1);
+        keyboard.ime.deleteButton.performClick();
         assertEquals(new String(Character.toChars(0x1f600)), keyboard.editor.getText().toString());
 
         keyboard.ime.charTab.performClick();

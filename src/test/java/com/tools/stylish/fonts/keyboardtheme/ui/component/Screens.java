@@ -23,12 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Starts the app's screens as the system would and acts on them as a person would. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
     /** The preferences of this test's app: the app keeps them in a static field, which outlives a test. */
-    static void freshPreferences() throws Exception {
+    public static void freshPreferences() throws Exception {
         Field preferences = SharedPreUtils.class.getDeclaredField("mSharePref");
         preferences.setAccessible(true);
         preferences.set(null, null);

@@ -1,5 +1,6 @@
 package com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard
 
+import android.content.Intent
 import android.os.Build
 import android.view.MotionEvent
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.SeekBar
 import utils.ConnectivityChecker
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import com.tools.stylish.fonts.keyboardtheme.R
 import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils
@@ -347,6 +349,8 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             // The saved list is Room LiveData, so My keyboards shows the new row by itself.
             viewModel.insertKeyboard(model)
         }
+        // A shown keyboard reapplies the theme at once, as TypeSound's broadcast reloads the sound.
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("custom_name"))
         activity.navigateTo(
             MainActivity::class.java, bundleOf("apply_theme_success" to true)
         )
