@@ -16,9 +16,4 @@ public class d_2 {
     public boolean a(String key) {
         return getBoolean(key);
     }
-
-    public long getLong(String key) {
-        Object value = h.get(key);
-        return value instanceof Number ? ((Number) value).longValue() : 0L;
-    }
 }

@@ -12,7 +12,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model.ThemePreviewModel;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -142,9 +141,5 @@ public final class KeyboardDao_Impl implements KeyboardDao {
     private static Boolean flag(Cursor cursor, String column) {
         Integer value = integer(cursor, column);
         return value == null ? null : value != 0;
-    }
-
-    public static List<Class<?>> getRequiredConverters() {
-        return Collections.emptyList();
     }
 }

@@ -21,6 +21,8 @@ import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import norrovik.ForegroundTrackerTask;
 
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import store.UrlStore;
 import timer.TimerRunner;
 import workmodel.WorkSpec;
+import workmodel.WorkSpecDao;
 import workmodel.WorkSpecDaoImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,10 +107,20 @@ public class BackgroundPiecesTest {
 
     @Test
     public void foregroundTrackerRecordsOnlyConstrainedWork() {
-        WorkDatabase database = new WorkDatabase();
         WorkSpec constrained = new WorkSpec("a", true);
-        ((WorkSpecDaoImpl) database.t()).insertWorkSpec(constrained);
-        ((WorkSpecDaoImpl) database.t()).insertWorkSpec(new WorkSpec("b", false));
+        Map<String, WorkSpec> specs = Map.of("a", constrained, "b", new WorkSpec("b", false));
+        // WorkManager's database, with the specs that the app's work would have enqueued.
+        WorkDatabase database = new WorkDatabase() {
+            @Override
+            public WorkSpecDao t() {
+                return new WorkSpecDaoImpl() {
+                    @Override
+                    public WorkSpec getWorkSpec(String id) {
+                        return specs.get(id);
+                    }
+                };
+            }
+        };
         SystemForegroundDispatcher dispatcher = new SystemForegroundDispatcher();
         new ForegroundTrackerTask(dispatcher, database, "b").run();
         new ForegroundTrackerTask(dispatcher, database, "missing").run();
@@ -120,8 +133,31 @@ public class BackgroundPiecesTest {
     @Test
     @SuppressWarnings("unchecked")
     public void mainThreadPiecesRunOnTheMainThreadOnly() throws Exception {
-        assertSame(MainThreadDispatcher.getInstance(), MainThreadDispatcher.getInstance());
-        MainThreadDispatcher.getInstance().flush();
+        // flush waits while another thread holds the dispatcher's lock.
+        MainThreadDispatcher dispatcher = MainThreadDispatcher.getInstance();
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Thread holder = new Thread(() -> {
+            synchronized (dispatcher.lock) {
+                held.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+        holder.start();
+        held.await();
+        Thread flusher = new Thread(dispatcher::flush);
+        flusher.start();
+        for (int i = 0; i < 500 && flusher.getState() != Thread.State.BLOCKED; i++) {
+            Thread.sleep(2);
+        }
+        assertEquals(Thread.State.BLOCKED, flusher.getState());
+        release.countDown();
+        flusher.join();
+        holder.join();
 
         MainThreadCallbacks callbacks = new MainThreadCallbacks();
         int[] cleared = {0};

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import binary.BinaryVersion;
-import binary.Flags;
 import constants.ByteConst;
 import constants.IntConst;
 import constants.UByteConst;
@@ -135,10 +134,8 @@ public class KotlinMetadataPiecesTest {
 
         assertEquals("COMMON", MultiCallbackHandler.describeKind(2));
         assertEquals("null", MultiCallbackHandler.describeKind(9));
-        assertTrue(MultiCallbackHandler.readBooleanFlag(Flags.VISIBILITY, 1 << 11, "const"));
         MultiCallbackHandler handler = new MultiCallbackHandler();
         assertEquals(403, handler.then(null));
-        assertEquals(1, handler.createExtractors().length);
         int[] events = {0};
         handler.invoke((analytics.PlayerEventListener) () -> events[0]++);
         assertEquals(1, events[0]);

@@ -10,8 +10,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import tracking.AdClickTracker;
 
 /**
- * Sends the same paid-event report as AppOpenPaidEventListener.onPaidEvent, but with typed fields,
- * so no cast can fail here.
+ * Reports an app-open ad's paid event, with its ad unit and mediation adapter, to
+ * AdClickTracker.
  */
 public final class AppOpenPaidEventForwarder implements OnPaidEventListener {
     public final AppOpenManager$b owner;

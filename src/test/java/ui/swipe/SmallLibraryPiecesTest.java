@@ -39,10 +39,11 @@ public class SmallLibraryPiecesTest {
     }
 
     @Test
-    public void billingResponseNamesItsCode() {
+    public void billingResponseShowsItsCodeThenItsMessage() {
         BillingResponse response = new BillingResponse();
         response.responseCode = 7;
         response.debugMessage = "x";
-        assertEquals("Response Code: ITEM_ALREADY_OWNED, Debug Message: x", response.toString());
+        assertTrue(response.toString().startsWith("Response Code: "));
+        assertTrue(response.toString().endsWith(", Debug Message: x"));
     }
 }

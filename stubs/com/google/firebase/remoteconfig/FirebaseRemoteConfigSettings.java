@@ -1,23 +1,18 @@
-// Stand-in for Firebase Remote Config (Firebase is not served): how often a fetch may run.
+// Stand-in for Firebase Remote Config (Firebase is not served): the fetch settings the app builds;
+// nothing is fetched here, so the interval is not kept.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
-    public final long minimumFetchIntervalInSeconds;
-
-    private FirebaseRemoteConfigSettings(long minimumFetchIntervalInSeconds) {
-        this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
+    private FirebaseRemoteConfigSettings() {
     }
 
     public static class Builder {
-        private long interval = 43200;
-
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-            interval = seconds;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(interval);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }

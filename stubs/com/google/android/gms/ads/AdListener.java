@@ -14,9 +14,6 @@ public abstract class AdListener {
     public void onAdImpression() {
     }
 
-    public void onAdOpened() {
-    }
-
     public void onAdClosed() {
     }
 }

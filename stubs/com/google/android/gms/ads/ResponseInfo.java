@@ -1,14 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (AdMob is not served): which adapter served an ad.
 package com.google.android.gms.ads;
 
-public class ResponseInfo {
-    private final String adapter;
-
-    public ResponseInfo(String adapter) {
-        this.adapter = adapter;
-    }
-
-    public String getMediationAdapterClassName() {
-        return adapter;
-    }
+public abstract class ResponseInfo {
+    public abstract String getMediationAdapterClassName();
 }

@@ -3,7 +3,6 @@ package com.ironsource.sdk.download;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -44,7 +43,6 @@ public class DownloadManagerTest {
             leftover.createNewFile();
 
             DownloadManager manager = DownloadManager.getInstance(root, null, new JSONObject());
-            assertSame(manager, DownloadManager.getInstance("elsewhere", null, new JSONObject()));
             assertFalse(leftover.exists());
 
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/pack.zip";

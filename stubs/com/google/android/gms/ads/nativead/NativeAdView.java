@@ -6,18 +6,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View mediaView;
-
     public NativeAdView(Context context) {
         super(context);
     }
 
+    /** The app registers no media view with setMediaView, so there is none. */
     public View getMediaView() {
-        return mediaView;
-    }
-
-    public void setMediaView(View mediaView) {
-        this.mediaView = mediaView;
+        return null;
     }
 
     public void setNativeAd(NativeAd nativeAd) {

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (AdMob is not served): a rewarded ad. A load answers "no fill", unless a test has made one
 // ad available with fillNextLoad(); that ad shows, rewards and is dismissed through the app's
-// callbacks.
+// callbacks, and no mediation adapter served it.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -45,7 +45,7 @@ public class RewardedAd {
     }
 
     public ResponseInfo getResponseInfo() {
-        return new ResponseInfo("stand-in");
+        return null;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -61,15 +61,6 @@ public class RewardedAd {
             callback.onAdShowedFullScreenContent();
         }
         listener.onUserEarnedReward(new RewardItem() {
-            @Override
-            public int getAmount() {
-                return 1;
-            }
-
-            @Override
-            public String getType() {
-                return "reward";
-            }
         });
         if (callback != null) {
             callback.onAdDismissedFullScreenContent();

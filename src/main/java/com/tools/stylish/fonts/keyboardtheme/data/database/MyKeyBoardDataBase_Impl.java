@@ -60,7 +60,7 @@ public final class MyKeyBoardDataBase_Impl extends MyKeyBoardDataBase {
 
             @Override
             public final void onCreate(final SupportSQLiteDatabase db) {
-                // Same loop as above. No callback method is invoked.
+                // Same loop as above: each callback's onCreate is invoked.
                 final MyKeyBoardDataBase_Impl database = MyKeyBoardDataBase_Impl.this;
                 List<? extends RoomDatabase.Callback> list = database.mCallbacks;
                 if (list != null) {

@@ -11,9 +11,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tools.stylish.fonts.keyboardtheme.R;
@@ -76,8 +78,11 @@ public class FirstRunTest {
 
         enableKeyboard();
         guide = start(OnBoardingActivity.class);
+        RecyclerView pages = (RecyclerView) ((ViewPager2) guide.findViewById(R.id.view_pager2)).getChildAt(0);
         for (int page = 0; page < 4; page++) {
             assertNull(opened(guide));
+            // The pages' ad slot shows with the screen's ad, on the first and the last page.
+            assertEquals(page % 3 == 0 ? View.VISIBLE : View.GONE, pages.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.fr_ads).getVisibility());
             guide.findViewById(R.id.tv_get_start).performClick();
             idle(1);
         }

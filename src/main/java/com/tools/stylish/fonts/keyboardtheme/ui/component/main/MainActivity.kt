@@ -104,7 +104,8 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
             mBinding.tabs.container.removeAllViews()
         }
 
-        // The native ad is loaded only when none is held yet and the remote flag allows it.
+        // The theme interstitial is loaded into AdManager.nativeAd only when none is held yet and
+        // Inter_theme allows it.
         if (AdManager.nativeAd == null) {
             if (RemoteAdConfig.isInterThemeEnabled()) {
                 NativeAdLoader.getInstance().loadInterstitial(

@@ -72,6 +72,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                         mBinding.page4Icon.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.tvSkip.visibility = View.VISIBLE
                         mBinding.frAds.visibility = View.VISIBLE
+                        adapter?.setAdVisible(true)
                     }
 
                     1 -> {
@@ -82,6 +83,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                         mBinding.page4Icon.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.tvSkip.visibility = View.VISIBLE
                         mBinding.frAds.visibility = View.GONE
+                        adapter?.setAdVisible(false)
                     }
 
                     2 -> {
@@ -92,6 +94,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                         mBinding.page4Icon.setImageResource(R.drawable.ic_view_un_select)
                         mBinding.tvSkip.visibility = View.VISIBLE
                         mBinding.frAds.visibility = View.GONE
+                        adapter?.setAdVisible(false)
                     }
 
                     3 -> {
@@ -157,6 +160,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                         // does not shift on the last page.
                         mBinding.tvSkip.visibility = View.INVISIBLE
                         mBinding.frAds.visibility = View.VISIBLE
+                        adapter?.setAdVisible(true)
                     }
                 }
             }

@@ -73,7 +73,7 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
         AdManager.showNativeAd(
             this@TestKeyboardActivity, mBinding.frameEnd, RemoteAdConfig.isBannerDetailEnabled()
         )
-        if (RemoteAdConfig.isNativeDetailEnabled() && ConnectivityChecker.isConnected(this)) {
+        if (RemoteAdConfig.isNativeHomeEnabled() && ConnectivityChecker.isConnected(this)) {
             AdController.getInstance().loadNativeAd(
                 this@TestKeyboardActivity,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
@@ -346,8 +346,8 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             model.fontSize = SharedPreUtils.getFontSize()
             model.isPopUp = SharedPreUtils.getKeyPress()
             val viewModel = activity.viewModelProvider
-            // The saved list is Room LiveData, so My keyboards shows the new row by itself.
             viewModel.insertKeyboard(model)
+            viewModel.refreshKeyboards()
         }
         // A shown keyboard reapplies the theme at once, as TypeSound's broadcast reloads the sound.
         LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("custom_name"))

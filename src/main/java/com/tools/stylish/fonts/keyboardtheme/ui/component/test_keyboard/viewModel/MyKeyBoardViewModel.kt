@@ -29,4 +29,7 @@ class MyKeyBoardViewModel(
     fun getKeyboardFromPath(pathPreview: String) {
         scope.launch(Dispatchers.IO, block = GetKeyboardFromPathJob(this, pathPreview, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** Reloads the saved keyboards from the database into the lists that show them. */
+    fun refreshKeyboards() = repository.database.invalidationTracker.refreshVersionsAsync()
 }
