@@ -32,7 +32,7 @@ class FontListFragment : BaseHiltFragment<FontListBinding>() {
             setHasFixedSize(true)
             val onShowNativeAds: (FrameLayout, ShimmerFrameLayout) -> Unit = { frAds, shimmerAds -> }
             val onDownloadSelectedFont: () -> Unit = {
-                FontPickerDialog(requireContext(), UnitSupplier.INSTANCE).show()
+                FontPickerDialog(requireContext(), UnitSupplier.INSTANCE, R.string.font_apply_success).show()
             }
             this@FontListFragment.adapter = FontListAdapter(requireActivity(), onShowNativeAds, onDownloadSelectedFont)
             // Converts 4dp to pixels; at density 2.75 that is 11px.

@@ -87,7 +87,8 @@ public class AppStart {
         Activity language = next(splash);
         show(language, "2-language");
         RecyclerView languages = language.findViewById(R.id.rcl_language);
-        languages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // French: the guide and the main screen speak it.
+        languages.findViewHolderForAdapterPosition(3).itemView.performClick();
         language.findViewById(R.id.iv_done).performClick();
         show(language, "2-language-picked");
 
@@ -122,6 +123,18 @@ public class AppStart {
         show(testKeyboard, "9-test-keyboard");
         testKeyboard.findViewById(R.id.btn_apply_now).performClick();
         idle(2);
-        show(next(testKeyboard), "10-main-applied");
+        main = next(testKeyboard);
+        show(main, "10-main-applied");
+
+        // Settings -> Languages -> Korean: back in Main, the tabs speak Korean.
+        main.findViewById(tabs[2]).performClick();
+        idle(1);
+        main.findViewById(R.id.ll_languages).performClick();
+        language = next(main);
+        ((RecyclerView) language.findViewById(R.id.rcl_language)).findViewHolderForAdapterPosition(5).itemView.performClick();
+        language.findViewById(R.id.iv_done).performClick();
+        main = next(language);
+        main.findViewById(tabs[2]).performClick();
+        show(main, "11-main-settings-korean");
     }
 }

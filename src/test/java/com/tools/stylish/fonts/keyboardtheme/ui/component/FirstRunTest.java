@@ -64,10 +64,13 @@ public class FirstRunTest {
         assertEquals(language.getString(R.string.please_select_language), ShadowToast.getTextOfLatestToast());
         assertNull(opened(language));
 
-        tapRow(language.findViewById(R.id.rcl_language), 1, 0);
+        tapRow(language.findViewById(R.id.rcl_language), 3, 0);
         language.findViewById(R.id.iv_done).performClick();
-        assertEquals("hi", PreferenceManager.getDefaultSharedPreferences(language).getString("KEY_LANGUAGE", null));
-        assertEquals(OnBoardingActivity.class.getName(), opened(language).getComponent().getClassName());
+        assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(language).getString("KEY_LANGUAGE", null));
+        Intent guide = opened(language);
+        assertEquals(OnBoardingActivity.class.getName(), guide.getComponent().getClassName());
+        // The guide speaks the picked language.
+        assertEquals("Suivant", ((TextView) start(OnBoardingActivity.class, guide).findViewById(R.id.tv_get_start)).getText().toString());
     }
 
     @Test

@@ -95,6 +95,7 @@ public class MainScreensTest {
         tapRow(fonts.findViewById(R.id.rcl_font), 3, R.id.btn_apply);
         assertEquals("fonts/Serif-Medium.ttf", SharedPreUtils.getPathFont());
         assertTrue(ShadowDialog.getLatestDialog() instanceof FontPickerDialog);
+        assertEquals(fonts.getString(R.string.font_apply_success), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
     }
 
     @Test

@@ -33,7 +33,7 @@ class TypeFontActivity : BaseActivity<AbstractFontListBinding>() {
             this,
             { frAds, shim -> },
             {
-                val dialog = FontPickerDialog(this, TypeFontEmptyAction.instance)
+                val dialog = FontPickerDialog(this, TypeFontEmptyAction.instance, R.string.font_apply_success)
                 dialog.show()
             }
         )
