@@ -27,7 +27,7 @@ public final class CandidateScrollView extends View {
 
   public KeyboardImeiService keyboardService;
 
-  public int selectedIndex;
+  public int selectedIndex = -1;
   /** The candidates shown, left to right. */
   public ArrayList<String> suggestions = new ArrayList<>();
   /** The right edge of each candidate as last drawn. */

@@ -258,11 +258,11 @@ public class KeyboardImeiService extends InputMethodService
                             if (textBeforeCursor.length() > 0) {
                                 try {
                                     // URLEncoder turns a lone trailing low surrogate into "?" and
-                                    // so "%3F"; a literal '?' encodes the same way. Either case
-                                    // removes two UTF-16 units, which takes out a whole
-                                    // surrogate-pair emoji at once.
+                                    // so "%3F", which removes two UTF-16 units and takes out a
+                                    // whole surrogate-pair emoji at once. A literal '?' encodes
+                                    // the same way but removes only itself.
                                     String eo = URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8");
-                                    if (eo.equals("%3F")) {
+                                    if (eo.equals("%3F") && !textBeforeCursor.endsWith("?")) {
                                         ic1.deleteSurroundingText(2, 0);
                                     } else {
                                         ic1.deleteSurroundingText(1, 0);
@@ -324,8 +324,9 @@ public class KeyboardImeiService extends InputMethodService
             // Let the button handle the event itself
             v.onTouchEvent(pickerMotionEvent);
 
-            // Stop repeating once the long press is released
-            if (pickerMotionEvent.getAction() == MotionEvent.ACTION_UP
+            // Stop repeating once the long press is released or cancelled
+            if ((pickerMotionEvent.getAction() == MotionEvent.ACTION_UP
+                    || pickerMotionEvent.getAction() == MotionEvent.ACTION_CANCEL)
                     && isLongPressing) {
                 // Clearing the flag first means a later plain tap's ACTION_UP does not cancel a
                 // timer that is no longer running.
@@ -719,6 +720,7 @@ public class KeyboardImeiService extends InputMethodService
                 // Synchronous prepare, so the player is ready by the time playKeySound calls
                 // start().
                 this.mediaPlayer.prepare();
+                afd.close();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -767,10 +769,16 @@ public class KeyboardImeiService extends InputMethodService
 
     @Override
     public final void onDestroy() {
-        // Failures while unregistering are swallowed so super.onDestroy always runs.
+        // Failures while unregistering and releasing are swallowed so super.onDestroy always runs.
         try {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(customReceiver);
             LocalBroadcastManager.getInstance(this).unregisterReceiver(soundReceiver);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+            if (spellSession != null) {
+                spellSession.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -894,9 +902,10 @@ public class KeyboardImeiService extends InputMethodService
                 case -5:
                     this.handleBackspace();
                     break;
-                // Only a key-down ENTER is sent for this code.
+                // Done is sent as a full ENTER down and up pair too.
                 case -4:
                     ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                    ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                     break;
                 // Mode change. From either symbol layout it returns to the letter layout matching
                 // isShifted; otherwise it opens unshifted symbols.
@@ -911,10 +920,12 @@ public class KeyboardImeiService extends InputMethodService
                     }
                     break;
                 case -1:
-                    // keyPressCount was already incremented for this press. On an even count the
-                    // upper layout is forced before toggling. Example: the first shift press gives
-                    // count 1, so it only toggles.
-                    if (keyPressCount % 2 == 0) {
+                    // keyPressCount was already incremented for this press. On an even count a
+                    // letter layout gets the upper layout forced before toggling; the symbol
+                    // layouts only toggle. Example: the first shift press gives count 1, so it
+                    // only toggles.
+                    if (keyPressCount % 2 == 0 && keyboardView.getKeyboard() != symbolsKeyboard
+                            && keyboardView.getKeyboard() != symbolsShiftKeyboard) {
                         this.currentKeyboard = this.qwertyUpKeyboard;
                         keyboardView.setKeyboard(currentKeyboard);
                         currentKeyboard.setShifted(this.isShifted);
@@ -1044,7 +1055,7 @@ public class KeyboardImeiService extends InputMethodService
                 }
             }
 
-            ic.commitText(charSequence, 0);
+            ic.commitText(charSequence, 1);
             ic.endBatchEdit();
             updateCapsMode(getCurrentInputEditorInfo());
         }
@@ -1235,11 +1246,11 @@ public class KeyboardImeiService extends InputMethodService
             // onClick, emoji insertion or repeater tick, so it can lag behind the editor.
             if (textBeforeCursor != null && textBeforeCursor.length() > 0) {
                 try {
-                    // Same two-unit rule as the long-press repeater. A trailing low surrogate, or
-                    // a literal '?', encodes to "%3F" and removes two UTF-16 units; anything else
-                    // removes one.
+                    // Same two-unit rule as the long-press repeater. A trailing low surrogate
+                    // encodes to "%3F" and removes two UTF-16 units; anything else, a literal '?'
+                    // too, removes one.
                     String eo = URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8");
-                    if (eo.equals("%3F")) {
+                    if (eo.equals("%3F") && !textBeforeCursor.endsWith("?")) {
                         inputConnection.deleteSurroundingText(2, 0);
                     } else {
                         inputConnection.deleteSurroundingText(1, 0);

@@ -7,6 +7,7 @@ import android.inputmethodservice.Keyboard;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ public class KeyboardHarness {
     public KeyboardImeiService ime;
     public EditText editor;
     public final List<CompletionInfo> committedCompletions = new ArrayList<>();
+    public final List<KeyEvent> sentKeys = new ArrayList<>();
     private LinearLayout screen;
     private View shownInputView;
     private android.inputmethodservice.AbstractInputMethodService.AbstractInputMethodImpl impl;
@@ -80,6 +82,12 @@ public class KeyboardHarness {
             public boolean commitCompletion(CompletionInfo text) {
                 committedCompletions.add(text);
                 return super.commitCompletion(text);
+            }
+
+            @Override
+            public boolean sendKeyEvent(KeyEvent event) {
+                sentKeys.add(event);
+                return super.sendKeyEvent(event);
             }
         };
     }

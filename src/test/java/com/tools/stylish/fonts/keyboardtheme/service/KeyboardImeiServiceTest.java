@@ -15,7 +15,11 @@ import android.inputmethodservice.Keyboard;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.CompletionInfo;
 import android.widget.GridView;
@@ -31,6 +35,7 @@ import app.model.ThemePreviewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,11 +67,28 @@ public class KeyboardImeiServiceTest {
         keyboard.press(' ');
         keyboard.press(Keyboard.KEYCODE_MODE_CHANGE);
         keyboard.press('1');
-        assertEquals("Hi 1", keyboard.editor.getText().toString());
+        // The eighth key: shift on a symbol page turns to the other page, whatever the count.
+        keyboard.press(Keyboard.KEYCODE_SHIFT);
+        keyboard.press('\u03c0');
+        assertEquals("Hi 1\u03c0", keyboard.editor.getText().toString());
 
         keyboard.press(Keyboard.KEYCODE_DELETE);
         KeyboardHarness.idle();
-        assertEquals("Hi ", keyboard.editor.getText().toString());
+        assertEquals("Hi 1", keyboard.editor.getText().toString());
+    }
+
+    @Test
+    public void aKeysTextLeavesTheCursorAfterItAndDoneSendsAWholeEnter() {
+        keyboard.start();
+        keyboard.ime.onText(":)");
+        keyboard.press('a');
+        assertEquals(":)a", keyboard.editor.getText().toString());
+
+        keyboard.ime.onKey(Keyboard.KEYCODE_DONE, null);
+        assertEquals(2, keyboard.sentKeys.size());
+        assertEquals(KeyEvent.ACTION_DOWN, keyboard.sentKeys.get(0).getAction());
+        assertEquals(KeyEvent.ACTION_UP, keyboard.sentKeys.get(1).getAction());
+        assertEquals(KeyEvent.KEYCODE_ENTER, keyboard.sentKeys.get(1).getKeyCode());
     }
 
     @Test
@@ -141,6 +163,23 @@ public class KeyboardImeiServiceTest {
         GridView kaomoji = keyboard.shownGrid();
         kaomoji.performItemClick(null, 0, 0);
         assertTrue(keyboard.editor.getText().toString().endsWith(keyboard.ime.textEmoticons.get(0).keyEmoji));
+    }
+
+    @Test
+    public void thePanelsDeleteTakesAQuestionMarkAloneAndAHeldDeleteStopsWhenCancelled() {
+        keyboard.start();
+        keyboard.press('a');
+        keyboard.press('b');
+        keyboard.press(Keyboard.KEYCODE_MODE_CHANGE);
+        keyboard.press('?');
+        keyboard.ime.deleteButton.performClick();
+        assertEquals("ab", keyboard.editor.getText().toString());
+
+        keyboard.ime.deleteButton.performLongClick();
+        long now = SystemClock.uptimeMillis();
+        keyboard.ime.deleteButton.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("ab", keyboard.editor.getText().toString());
     }
 
     @Test
