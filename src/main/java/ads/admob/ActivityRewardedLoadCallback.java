@@ -27,8 +27,7 @@ public final class ActivityRewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
-        // Must run before the listener is attached, because the paid listener reads the adapter
-        // name through manager.rewardedAd.
+        // The paid listener reads the adapter name from the ad it is given, not from the manager.
         manager.rewardedAd = rewardedAd;
         rewardedAd.setOnPaidEventListener(new ActivityRewardedPaidEventListener(this, context, rewardedAd, placement));
     }

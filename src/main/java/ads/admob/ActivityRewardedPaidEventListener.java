@@ -27,13 +27,12 @@ public final class ActivityRewardedPaidEventListener implements OnPaidEventListe
     @Override
     public void onPaidEvent(@NonNull AdValue value) {
         Log.d("ITGAdmob", "OnPaidEvent Reward:" + value.getValueMicros());
-        // The ad unit id comes from the ad this listener was built for. The adapter name comes
-        // from whatever ad manager.rewardedAd holds when the event fires.
+        // The ad unit id and the adapter name come from the ad this listener was built for.
         AdClickTracker.trackPaidEvent(
                 context, 
                 value, 
                 rewardedAd.getAdUnitId(), 
-                loader.manager.rewardedAd.getResponseInfo().getMediationAdapterClassName(),
+                rewardedAd.getResponseInfo().getMediationAdapterClassName(),
                 4
         );
         

@@ -55,7 +55,9 @@ public final class InterstitialShowRunnable implements Runnable {
                 manager.loadingDialog.dismiss();
             }
             Log.e("ITGAdmob", "showInterstitialAd:   show fail in background after show loading ad");
-            callback.onAdFailedToShow(new AdError(0, " show fail in background after show loading ad", "ITGAd"));
+            if (callback != null) {
+                callback.onAdFailedToShow(new AdError(0, " show fail in background after show loading ad", "ITGAd"));
+            }
         }
     }
 }

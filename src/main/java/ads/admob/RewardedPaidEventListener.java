@@ -27,13 +27,13 @@ public final class RewardedPaidEventListener implements OnPaidEventListener {
     @Override
     public void onPaidEvent(@NonNull AdValue value) {
         Log.d("ITGAdmob", "OnPaidEvent Reward:" + value.getValueMicros());
-        // The adapter name is read through loader.manager.rewardedAd, not from this listener's own
-        // rewardedAd field.
+        // The adapter name is read from this listener's own ad, which a later load into the
+        // manager does not change.
         AdClickTracker.trackPaidEvent(
                 context, 
                 value, 
                 rewardedAd.getAdUnitId(), 
-                loader.manager.rewardedAd.getResponseInfo().getMediationAdapterClassName(),
+                rewardedAd.getResponseInfo().getMediationAdapterClassName(),
                 4
         );
         

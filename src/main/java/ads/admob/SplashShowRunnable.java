@@ -41,12 +41,14 @@ public final class SplashShowRunnable implements Runnable {
                 manager.interstitialAd.show(activity);
             } else {
                 // If the ad was cleared meanwhile, the flow continues without it when a callback
-                // exists.
+                // exists, unless autoDismiss has already moved it on above.
                 if (callback != null) {
                     if (manager.loadingDialog != null) {
                         manager.loadingDialog.dismiss();
                     }
-                    callback.onNextAction();
+                    if (!manager.autoDismiss) {
+                        callback.onNextAction();
+                    }
                 } else {
                     return;
                 }
@@ -62,7 +64,9 @@ public final class SplashShowRunnable implements Runnable {
             manager.showing = false;
             Log.e("ITGAdmob", "onShowSplash:   show fail in background after show loading ad");
 
-            callback.onAdFailedToShow(new AdError(0, " show fail in background after show loading ad", "ITGAd"));
+            if (callback != null) {
+                callback.onAdFailedToShow(new AdError(0, " show fail in background after show loading ad", "ITGAd"));
+            }
         }
     }
 }

@@ -18,15 +18,29 @@ import com.tools.stylish.fonts.keyboardtheme.ui.component.language.LanguageActiv
 import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.type_font.TypeFontActivity;
 
+import ads.AdEventAdapter;
+import ads.AppOpenAdManager;
+import ads.RewardedAdForwarder;
+import ads.admob.AdManager;
+import ads.admob.InterstitialShowRunnable;
+import ads.admob.SplashShowRunnable;
 import app.ads.RewardedAdLoader;
 import app.ads.callbacks.NativeAdLoader;
 import app.language.NativeAdListener;
 import app.databinding.LanguageLayoutBinding;
+import callback.AdCallback;
+
+import com.applovin.mediation.MaxAd;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +69,48 @@ public class AdFlowsTest {
         assertEquals("fonts/Mono-Medium.ttf", SharedPreUtils.getPathFont());
         assertTrue(SharedPreUtils.getDataReward().contains("Mono"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theSplashShowMovesOnOnceAndAShowInTheBackgroundNeedsNoCallback() {
+        ActivityController<LanguageActivity> screen = Robolectric.buildActivity(LanguageActivity.class).setup();
+        AdManager manager = AdManager.getInstance();
+        int[] next = {0};
+        AdCallback callback = new AdCallback() {
+            @Override
+            public void onNextAction() {
+                next[0]++;
+            }
+        };
+        manager.autoDismiss = true;
+        manager.interstitialAd = null;
+        new SplashShowRunnable(manager, screen.get(), callback).run();
+        manager.autoDismiss = false;
+        assertEquals(1, next[0]);
+
+        screen.pause();
+        new SplashShowRunnable(manager, screen.get(), null).run();
+        new InterstitialShowRunnable(screen.get(), manager, null, null).run();
+    }
+
+    @Test
+    public void aMaxAdsClickReachesTheClickHandler() {
+        List<String> heard = new ArrayList<>();
+        AdEventAdapter callback = new AdEventAdapter() {
+            @Override
+            public void onAdClicked() {
+                heard.add("clicked");
+            }
+
+            @Override
+            public void onAdClosed() {
+                heard.add("closed");
+            }
+        };
+        MaxAd ad = () -> "unit";
+        new RewardedAdForwarder(AppOpenAdManager.getInstance(), callback).onAdClicked(ad);
+        new ads.NativeAdListener(AppOpenAdManager.getInstance(), callback).onNativeAdClicked(ad);
+        assertEquals(List.of("clicked", "clicked"), heard);
     }
 
     @Test
