@@ -40,14 +40,14 @@ import types.TypeModel;
 import org.junit.Test;
 
 public class KotlinMetadataPiecesTest {
-    /** A compiled class with field count:I annotated @A and method foo(I)V whose parameter 0 is @P. */
+    /** A compiled class with field count:I = 7 annotated @A and method foo(I)V whose parameter 0 is @P. */
     private static final class FakeClass implements BinaryClass {
         int visits;
 
         @Override
         public void visitMembers(MemberAnnotationLoader loader) {
             visits++;
-            MemberAnnotationLoader.MemberAnnotationVisitor field = loader.createMemberSignature(new Name("count"), "I");
+            MemberAnnotationLoader.MemberAnnotationVisitor field = loader.createMemberSignature(new Name("count"), "I", 7);
             field.visitAnnotation(new ClassId("A"), null);
             field.finish();
             MemberAnnotationLoader.PropertyAnnotationCollector method = loader.createPropertySignature(new Name("foo"), "(I)V");
@@ -79,6 +79,11 @@ public class KotlinMetadataPiecesTest {
             return new LoadingArgumentVisitor() {
             };
         }
+
+        @Override
+        public Object loadConstant(String desc, Object initializer) {
+            return new IntConst((Integer) initializer);
+        }
     }
 
     @Test
@@ -91,6 +96,7 @@ public class KotlinMetadataPiecesTest {
         assertEquals(Map.of(new MemberSignature("count#I"), List.of("@A"), new MemberSignature("foo(I)V@0"), List.of("@P")), store.allAnnotations);
 
         MemberContainer container = new MemberContainer(null, null);
+        assertEquals(new IntConst(7), loader.loadPropertyConstant(container, new PropertyProto(0, 0, "count", "I"), new TypeModel("kotlin.Int")));
         PropertyProto proto = new PropertyProto(0, 0, "x", "I");
         assertNull(loader.loadPropertyConstant(container, proto, new TypeModel("kotlin.Int")));
         store.propertyConstants.put(new MemberSignature("x#I"), new IntConst(-1));

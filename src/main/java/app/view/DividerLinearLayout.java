@@ -23,7 +23,7 @@ public final class DividerLinearLayout
     TypedArray a =
         paramContext.obtainStyledAttributes(null, DIVIDER_ATTRS, R.attr.vpiIconPageIndicatorStyle, 0);
     setDividerDrawable(a.getDrawable(0));
-    a.getInteger(1, 0);
+    setShowDividers(a.getInteger(1, 0));
 
     // The TypedArray is recycled only after every value has been read from it.
     a.recycle();

@@ -69,6 +69,11 @@ public abstract class AbstractConstantLoader<A, C> extends AbstractAnnotationLoa
                 storageManager.createCache(new ClassStorageLoader((AbstractConstantLoader<Object, Object>) this));
     }
 
+    /**
+     * The constant for a field's initializer of the given descriptor, or null when it is none.
+     */
+    public abstract C loadConstant(String desc, Object initializer);
+
     @Override
     public final C loadGetterConstant(
             MemberContainer container,

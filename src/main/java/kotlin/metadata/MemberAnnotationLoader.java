@@ -10,28 +10,38 @@ import names.ClassId;
 import names.Name;
 
 /**
- * Member visitor that records annotations per member signature into annotationMap. The caller
- * passes in annotationMap and reads it afterwards.
+ * Member visitor that records annotations per member signature into annotationMap, and fields'
+ * constant initializers into propertyConstants. The caller passes in both maps and reads them
+ * afterwards.
  */
 public final class MemberAnnotationLoader {
     public final BinaryClass kotlinClass;
     public final AbstractConstantLoader<Object, Object> annotationLoader;
     public final HashMap<MemberSignature, List<Object>> annotationMap;
+    public final HashMap<MemberSignature, Object> propertyConstants;
 
     public MemberAnnotationLoader(AbstractConstantLoader loader, HashMap map, BinaryClass binaryClass, HashMap propertyConstants) {
         this.annotationLoader = loader;
         this.annotationMap = map;
         this.kotlinClass = binaryClass;
+        this.propertyConstants = propertyConstants;
     }
 
     /**
-     * Method keys are name + "#" + descriptor, e.g. "foo" and "(I)V" give "foo#(I)V".
+     * Keys are name + "#" + descriptor, e.g. "count" and "I" give "count#I". A constant
+     * initializer, when there is one, is loaded into propertyConstants under the same key.
      */
-    public final MemberAnnotationVisitor createMemberSignature(Name name, String desc) {
+    public final MemberAnnotationVisitor createMemberSignature(Name name, String desc, Object initializer) {
         Intrinsics.checkNotNullParameter(desc, "desc");
         String nameAsString = name.asString();
         Intrinsics.checkNotNullExpressionValue(nameAsString, "name.asString()");
         MemberSignature signature = new MemberSignature(nameAsString + "#" + desc);
+        if (initializer != null) {
+            Object constant = this.annotationLoader.loadConstant(desc, initializer);
+            if (constant != null) {
+                this.propertyConstants.put(signature, constant);
+            }
+        }
         return new MemberAnnotationVisitor(signature);
     }
 

@@ -28,12 +28,15 @@ public final class SwipeDismissAccessibilityCommand
             // Direction 0 swipes from start to end, 1 from end to start
             boolean dismissToLeft = (swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl);
 
-            // Moves the view its full width toward the dismiss side and then hides it. A 300px
-            // view dismissed to the left is offset by -300.
+            // Moves the view its full width toward the dismiss side, hides it and tells the
+            // behavior's listener. A 300px view dismissed to the left is offset by -300.
             int offset = dismissToLeft ? -view.getWidth() : view.getWidth();
             ViewCompat.offsetLeftAndRight(view, offset);
 
             view.setAlpha(0f);
+            if (behavior.getListener() != null) {
+                behavior.getListener().onDismiss(view);
+            }
 
             return true;
         }
