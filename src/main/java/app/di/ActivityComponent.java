@@ -4,6 +4,8 @@ import com.google.common.collect.ImmutableSet;
 
 import app.viewmodel.ViewModelHelper;
 
+import com.tools.stylish.fonts.keyboardtheme.ui.component.main.MainActivity;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
@@ -38,7 +40,7 @@ public final class ActivityComponent extends ActivityComponentBase {
   public void onDestroy() {}
 
   @Override
-  public void inject() {}
+  public void inject(MainActivity mainActivity) {}
 
   @Override
   public ViewModelHelper.FactoryBundle getFactoryComponent() {

@@ -4,6 +4,10 @@ import app.viewmodel.ViewModelHelper;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import fonts.ui.FontListFragment;
+import fonts.ui.HomeFragment;
+import fonts.ui.KeyboardFragment;
+
 /**
  * Fragment-level component: the fragments take no injected members, and their view models come
  * from the activity's component.
@@ -16,13 +20,13 @@ public final class FragmentComponentImpl extends ViewComponentBase {
   }
 
   @Override
-  public void injectFontListFragment() {}
+  public void injectFontListFragment(FontListFragment fontListFragment) {}
 
   @Override
-  public void injectHomeFragment() {}
+  public void injectHomeFragment(HomeFragment homeFragment) {}
 
   @Override
-  public void injectMembers() {}
+  public void injectMembers(KeyboardFragment keyboardFragment) {}
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

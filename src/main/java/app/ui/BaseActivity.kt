@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -62,6 +63,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             window.decorView.apply {
                 var flags = systemUiVisibility
                 flags = flags or View.SYSTEM_UI_FLAG_LOW_PROFILE
+                flags = flags or View.SYSTEM_UI_FLAG_FULLSCREEN
                 flags = flags or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 flags = flags or View.SYSTEM_UI_FLAG_IMMERSIVE
                 flags = flags or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -139,10 +141,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         // Apply the saved language configuration
         if (languageCode != null) {
             // An empty value, which is also what a missing key yields, means keep the device
-            // default locale.
+            // locale, read from the system since an earlier pick replaced the process default.
             if (languageCode == "") {
                 val config = Configuration()
-                val defaultLocale = Locale.getDefault()
+                val defaultLocale = Resources.getSystem().configuration.locale
                 Locale.setDefault(defaultLocale)
                 config.locale = defaultLocale
                 resources.updateConfiguration(

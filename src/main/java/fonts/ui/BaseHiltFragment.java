@@ -69,7 +69,7 @@ abstract public class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
             InjectableHost injector = (InjectableHost) generatedComponent();
             // The generated injector targets the concrete fragment type.
             FontListFragment fragment = (FontListFragment) this;
-            injector.injectFontListFragment();
+            injector.injectFontListFragment(fragment);
         }
     }
 
@@ -81,7 +81,7 @@ abstract public class BaseHiltFragment<VB extends ViewDataBinding> extends BaseF
             injected = true;
             InjectableHost injector = (InjectableHost) generatedComponent();
             FontListFragment fragment = (FontListFragment) this;
-            injector.injectFontListFragment();
+            injector.injectFontListFragment(fragment);
         }
     }
 

@@ -69,7 +69,7 @@ abstract public class BaseHiltPreviewFragment<VB extends ViewDataBinding> extend
             PreviewEntryPoint injector = (PreviewEntryPoint) generatedComponent();
             // The generated injector targets the concrete fragment type.
             HomeFragment fragment = (HomeFragment) this;
-            injector.injectHomeFragment();
+            injector.injectHomeFragment(fragment);
         }
     }
 
@@ -81,7 +81,7 @@ abstract public class BaseHiltPreviewFragment<VB extends ViewDataBinding> extend
             injected = true;
             PreviewEntryPoint injector = (PreviewEntryPoint) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
-            injector.injectHomeFragment();
+            injector.injectHomeFragment(fragment);
         }
     }
 

@@ -69,7 +69,7 @@ abstract public class BaseHiltSettingsFragment<VB extends ViewDataBinding> exten
             SettingsEntryPoint injector = (SettingsEntryPoint) generatedComponent();
             // The generated injector targets the concrete fragment type.
             KeyboardFragment fragment = (KeyboardFragment) this;
-            injector.injectMembers();
+            injector.injectMembers(fragment);
         }
     }
 
@@ -81,7 +81,7 @@ abstract public class BaseHiltSettingsFragment<VB extends ViewDataBinding> exten
             injected = true;
             SettingsEntryPoint injector = (SettingsEntryPoint) generatedComponent();
             KeyboardFragment fragment = (KeyboardFragment) this;
-            injector.injectMembers();
+            injector.injectMembers(fragment);
         }
     }
 

@@ -49,7 +49,7 @@ class FontListFragment : BaseHiltFragment<FontListBinding>() {
         viewModel.getDataFonts(requireContext())
         // Each emission replaces all items, and the progress bar is hidden even when the list is
         // empty.
-        viewModel.fontTypes.observe(requireActivity()) { list ->
+        viewModel.fontTypes.observe(viewLifecycleOwner) { list ->
             adapter?.let {
                 it.items.clear()
                 it.items.addAll(list)
@@ -59,7 +59,7 @@ class FontListFragment : BaseHiltFragment<FontListBinding>() {
         }
 
         // Reload the fonts once the ads become ready, then reset the flag
-        GlobalApp.adsReady.observe(this) {
+        GlobalApp.adsReady.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.getDataFonts(requireContext())
                 // Setting the flag back to false triggers this observer once more, and that false

@@ -45,7 +45,7 @@ class HomeFragment : BaseHiltPreviewFragment<SearchLayoutBinding>() {
         binding.edTest.isFocusableInTouchMode = InputMethodChecker.isKeyboardActive(requireContext())
         binding.edTest.isFocusable = InputMethodChecker.isKeyboardActive(requireContext())
 
-        // Registered here and unregistered in onDestroy; the two calls must stay paired.
+        // Registered here and unregistered in onDestroyView; the two calls must stay paired.
         requireContext().registerReceiver(inputMethodReceiver, IntentFilter("android.intent.action.INPUT_METHOD_CHANGED"))
         
         binding.resultsList.apply {
@@ -100,7 +100,7 @@ class HomeFragment : BaseHiltPreviewFragment<SearchLayoutBinding>() {
 
         // Focus is dropped while fonts load so the field does not keep the soft input up over a
         // list being replaced.
-        viewModel.isLoading.observe(this) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) binding.edTest.clearFocus()
         }
 
@@ -111,7 +111,7 @@ class HomeFragment : BaseHiltPreviewFragment<SearchLayoutBinding>() {
         // The first load uses category 0, the same value as DEFAULT_CATEGORY_INDEX.
         viewModel.loadFontsByCategory(requireContext(), 0)
 
-        viewModel.fontPreviews.observe(requireActivity()) { previews ->
+        viewModel.fontPreviews.observe(viewLifecycleOwner) { previews ->
             themeAdapter?.apply {
                 items.clear()
                 items.addAll(previews)
@@ -174,8 +174,8 @@ class HomeFragment : BaseHiltPreviewFragment<SearchLayoutBinding>() {
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         requireContext().unregisterReceiver(inputMethodReceiver)
     }
 

@@ -4,5 +4,5 @@ package fonts.ui;
  * Injects the font list fragment; it takes no injected members.
  */
 public interface InjectableHost {
-    void injectFontListFragment();
+    void injectFontListFragment(FontListFragment fontListFragment);
 }

@@ -47,7 +47,7 @@ class KeyboardFragment : BaseHiltSettingsFragment<KeyboardHomeBindingBase>() {
         binding.edTest.isFocusableInTouchMode = InputMethodChecker.isKeyboardEnabled(requireContext())
         binding.edTest.isFocusable = InputMethodChecker.isKeyboardEnabled(requireContext())
         // Focusability tracks ACTION_INPUT_METHOD_CHANGED, so choosing this keyboard in the picker
-        // makes the test field usable without reopening the screen.
+        // makes the test field usable without reopening the screen. onDestroyView unregisters it.
         requireContext().registerReceiver(
             focusAction,
             IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
@@ -81,7 +81,7 @@ class KeyboardFragment : BaseHiltSettingsFragment<KeyboardHomeBindingBase>() {
         themeAdapter = adapter
         binding.rcvTypeKeyboard.adapter = adapter
 
-        mainViewModel.isLoading.observe(this) { visible: Boolean ->
+        mainViewModel.isLoading.observe(viewLifecycleOwner) { visible: Boolean ->
             if (visible) binding.edTest.clearFocus()
         }
     }
@@ -122,6 +122,11 @@ class KeyboardFragment : BaseHiltSettingsFragment<KeyboardHomeBindingBase>() {
             binding.includedAd.shimmerLayout,
             HomeBannerAdListener(currentActivity, this)
         )
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(focusAction)
+        super.onDestroyView()
     }
 
     override fun setupListeners() {

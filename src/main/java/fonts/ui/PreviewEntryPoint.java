@@ -4,5 +4,5 @@ package fonts.ui;
  * Component cast target used by BaseHiltPreviewFragment on first attach.
  */
 public interface PreviewEntryPoint {
-    void injectHomeFragment();
+    void injectHomeFragment(HomeFragment homeFragment);
 }

@@ -4,5 +4,5 @@ package fonts.ui;
  * Component cast target used by BaseHiltSettingsFragment on first attach.
  */
 public interface SettingsEntryPoint {
-    void injectMembers();
+    void injectMembers(KeyboardFragment keyboardFragment);
 }

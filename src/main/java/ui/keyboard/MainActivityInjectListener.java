@@ -21,7 +21,7 @@ public final class MainActivityInjectListener implements OnContextAvailableListe
             KeyboardEntryPoint component = (KeyboardEntryPoint) activity.generatedComponent();
             // Throws ClassCastException unless the activity is a MainActivity.
             MainActivity mainActivity = (MainActivity) activity;
-            component.inject();
+            component.inject(mainActivity);
         }
     }
 }

@@ -6,10 +6,13 @@ import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.opened;
 import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.start;
 import static com.tools.stylish.fonts.keyboardtheme.ui.component.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.RatingBar;
@@ -26,12 +29,20 @@ import com.tools.stylish.fonts.keyboardtheme.ui.component.permision.PermissionAc
 import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
 
 import app.ads.RemoteAdConfig;
+import app.databinding.PlayerBindingBase;
 import dialog.FontPickerDialog;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +69,30 @@ public class FirstRunTest {
     }
 
     @Test
+    public void theSplashStopsWhenLeftAndGoesOnWhenTheConfigAnswersLate() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("user_global", true).commit();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        Thread playback = ((ExoPlayer) ((PlayerBindingBase) left.get().getBinding()).playerView.getPlayer()).getPlaybackLooper().getThread();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        playback.join(2000);
+        assertFalse(playback.isAlive());
+        idle(10);
+        assertNull(opened(left.get()));
+
+        ActivityController<SplashActivity> late = Robolectric.buildActivity(SplashActivity.class, launcher).create();
+        // The remote config answers between the timer's last tick and its end.
+        RemoteAdConfig.finishListener = null;
+        late.start().postCreate(null).resume().visible();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6450));
+        assertNull(opened(late.get()));
+        late.get().onAdFinished();
+        idle(10);
+        assertEquals(LanguageActivity.class.getName(), opened(late.get()).getComponent().getClassName());
+    }
+
+    @Test
     public void languageNeedsAPickThenStoresItAndOpensTheGuide() {
         LanguageActivity language = start(LanguageActivity.class);
         language.findViewById(R.id.iv_done).performClick();
@@ -69,8 +104,10 @@ public class FirstRunTest {
         assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(language).getString("KEY_LANGUAGE", null));
         Intent guide = opened(language);
         assertEquals(OnBoardingActivity.class.getName(), guide.getComponent().getClassName());
-        // The guide speaks the picked language.
+        // The guide speaks the picked language; cleared again, the device's.
         assertEquals("Suivant", ((TextView) start(OnBoardingActivity.class, guide).findViewById(R.id.tv_get_start)).getText().toString());
+        PreferenceManager.getDefaultSharedPreferences(language).edit().putString("KEY_LANGUAGE", "").commit();
+        assertEquals("Next", ((TextView) start(OnBoardingActivity.class).findViewById(R.id.tv_get_start)).getText().toString());
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,20 +22,25 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.stylish.fonts.keyboardtheme.R;
 import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.main.MainActivity;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model.MainViewModel;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.preview.PreviewActivity;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.TestKeyboardActivity;
+import com.tools.stylish.fonts.keyboardtheme.ui.component.test_keyboard.viewModel.MyKeyBoardViewModel;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.type_font.TypeFontActivity;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.type_sound.TypeSoundActivity;
 
 import app.model.ThemePreviewModel;
 import app.ui.theme.ThemeAdapter;
 import dialog.FontPickerDialog;
+import fonts.ui.FontListFragment;
 import fonts.ui.KeyboardFragment;
 import dialog.InputMethodDialog;
 
@@ -46,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -71,6 +78,29 @@ public class MainScreensTest {
         tapRow(main.findViewById(R.id.rcv_type_keyboard), 2, 0);
         assertEquals(10, grid.getAdapter().getItemCount());
         assertEquals("theme_122", theme(grid, 0).nameConstant);
+    }
+
+    @Test
+    public void aTabsViewLetsGoOfItsReceiverAndObserversWhenItIsDestroyed() {
+        MainActivity main = start(MainActivity.class);
+        MainViewModel shared = new ViewModelProvider(main).get(MainViewModel.class);
+        Intent imeChanged = new Intent(Intent.ACTION_INPUT_METHOD_CHANGED);
+        assertEquals(2, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(imeChanged).size());
+        assertTrue(shared.getFontPreviews().hasObservers());
+        FragmentTransaction detach = main.getSupportFragmentManager().beginTransaction();
+        MainViewModel fonts = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof FontListFragment) {
+                fonts = new ViewModelProvider(tab).get(MainViewModel.class);
+                assertTrue(fonts.getFontTypes().hasObservers());
+            }
+            detach.detach(tab);
+        }
+        detach.commitNow();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(imeChanged).isEmpty());
+        assertFalse(shared.getFontPreviews().hasObservers());
+        assertFalse(shared.isLoading().hasObservers());
+        assertFalse(fonts.getFontTypes().hasObservers());
     }
 
     @Test
@@ -134,6 +164,22 @@ public class MainScreensTest {
             idle(1);
         }
         assertEquals(20, fontSize.getProgress());
+    }
+
+    @Test
+    public void aKeyboardMissingFromTheDatabaseKeepsTheStoredFont() throws Exception {
+        SharedPreUtils.setPathFont("fonts/Mono-Medium.ttf");
+        ThemePreviewModel unsaved = new ThemePreviewModel(120, "file:///android_asset/theme/theme_120.png", "file:///android_asset/background/background_120.png",
+                "Theme 120", "theme_120", null, null, null, null, null, false, false, 1);
+        TestKeyboardActivity test = start(TestKeyboardActivity.class, new Intent().putExtra("THEME_PREVIEW_MODEL", unsaved).putExtra("from_my_keyboard", true));
+        boolean[] answered = {false};
+        new ViewModelProvider(test).get(MyKeyBoardViewModel.class).themeState.observeForever(state -> answered[0] = true);
+        for (int i = 0; i < 200 && !answered[0]; i++) {
+            Thread.sleep(25);
+            idle(1);
+        }
+        assertTrue(answered[0]);
+        assertEquals("fonts/Mono-Medium.ttf", SharedPreUtils.getPathFont());
     }
 
     @Test

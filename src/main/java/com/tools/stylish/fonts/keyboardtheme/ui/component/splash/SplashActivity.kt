@@ -102,7 +102,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
         val mediaItem = MediaItem.Builder().setUri(uri).build()
         player?.addMediaItem(mediaItem)
         player?.prepare()
-        // The clip is muted and loops until the activity finishes.
+        // The clip is muted and loops until the activity is destroyed, which releases the player.
         player?.volume = 0f
         player?.repeatMode = Player.REPEAT_MODE_ALL
         player?.playWhenReady = true
@@ -158,6 +158,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
     }
 
     private var timerStarted = false
+    private var splashTimer: CountDownTimer? = null
 
     fun startSplashTimer() {
         // Several consent callbacks and the early branches in setupSplash all call this, so the
@@ -165,9 +166,10 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
         if (timerStarted) return
         timerStarted = true
         // Runs at most 6.5 s, checking every 100 ms. Once ads are ready and at least 1.5 s have
-        // passed (under 5000 ms left), it loads ads and cancels, so onFinish never runs. If ads
-        // never become ready, onFinish loads them anyway.
-        object : CountDownTimer(6500, 100) {
+        // passed (under 5000 ms left), it loads ads and cancels, so onFinish never runs. If no
+        // tick loaded them, whether or not ads became ready after the last one, onFinish loads
+        // them anyway. Leaving the splash cancels it.
+        splashTimer = object : CountDownTimer(6500, 100) {
             override fun onTick(millisUntilFinished: Long) {
                 if (adsReady && millisUntilFinished < 5000) {
                     loadSplashAds(this@SplashActivity)
@@ -176,9 +178,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
             }
 
             override fun onFinish() {
-                if (!adsReady) {
-                    loadSplashAds(this@SplashActivity)
-                }
+                loadSplashAds(this@SplashActivity)
             }
         }.start()
     }
@@ -227,6 +227,13 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
         super.onBackPressed()
         // Closes every activity in the task, not just the splash.
         finishAffinity()
+    }
+
+    override fun onDestroy() {
+        splashTimer?.cancel()
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 
     override fun onPrepare() {}

@@ -117,10 +117,10 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             val newLabelFont = trimSoundName(state?.pathSound ?: SharedPreUtils.getPathSound())
             mBinding.tvLabel.text = newLabelFont
 
-            // The state's paths are written as they are, so they are null when state is null. The
-            // key-press value is written only when present.
-            SharedPreUtils.setPathFont(state?.pathFont)
-            SharedPreUtils.setPathSound(state?.pathSound)
+            // The state's paths and key-press value are written only when present, so a missing
+            // one keeps the stored setting.
+            state?.pathFont?.let { SharedPreUtils.setPathFont(it) }
+            state?.pathSound?.let { SharedPreUtils.setPathSound(it) }
             state?.isPopUp?.let {
                 SharedPreUtils.setKeyPress(it)
             }

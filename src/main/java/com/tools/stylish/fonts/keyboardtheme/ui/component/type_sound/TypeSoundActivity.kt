@@ -65,6 +65,7 @@ class TypeSoundActivity : BaseAdActivity<AbstractSoundListBinding>() {
                     start()
 
                 }
+                assetFileDescriptor.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -134,7 +135,7 @@ class TypeSoundActivity : BaseAdActivity<AbstractSoundListBinding>() {
             mediaPlayer?.apply {
                 stop()
                 release()
-                mediaPlayer = MediaPlayer()
+                mediaPlayer = null
             }
         }catch (e:Exception){
             e.printStackTrace()
