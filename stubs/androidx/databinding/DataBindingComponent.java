@@ -2,5 +2,5 @@
 // since no layout uses binding adapters.
 package androidx.databinding;
 
-public interface DataBindingComponent extends c_2 {
+public interface DataBindingComponent {
 }

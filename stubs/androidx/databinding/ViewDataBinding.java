@@ -1,8 +1,6 @@
 // Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime is not served):
 // a layout's views mapped into slots, with its included bindings and lifecycle owner. No layout
-// here has variables or expressions, so executing bindings runs only the included ones. The
-// bindings call each member under its real name or under its R8 name (h, l, m, p, q, i, o, c_2,
-// fields d and j); each pair calls the other, and every binding overrides one of each pair.
+// here has variables or expressions, so executing bindings runs only the included ones.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -16,54 +14,31 @@ import androidx.lifecycle.LifecycleOwner;
 import com.tools.stylish.fonts.keyboardtheme.R;
 
 public abstract class ViewDataBinding {
-    /** The root view. */
-    public final View d;
+    private final View root;
     /** The binding that includes this one, or null. */
-    public ViewDataBinding j;
+    public ViewDataBinding containingBinding;
     private LifecycleOwner lifecycleOwner;
     private boolean rebindPosted;
     private boolean executing;
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        this.d = root;
+        this.root = root;
     }
 
     public View getRoot() {
-        return d;
+        return root;
     }
 
-    public void executeBindings() {
-        h();
-    }
+    public abstract void executeBindings();
 
-    public void h() {
-        executeBindings();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return l();
-    }
-
-    public boolean l() {
-        return hasPendingBindings();
-    }
-
-    public void invalidateAll() {
-        m();
-    }
-
-    public void m() {
-        invalidateAll();
-    }
-
-    public void p() {
-        requestRebind();
-    }
+    public abstract void invalidateAll();
 
     /** Runs the pending bindings once, soon, on the main thread; an included binding asks its parent. */
     public void requestRebind() {
-        if (j != null) {
-            j.requestRebind();
+        if (containingBinding != null) {
+            containingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -81,15 +56,15 @@ public abstract class ViewDataBinding {
     }
 
     public void executePendingBindings() {
-        if (j != null) {
-            j.executePendingBindings();
+        if (containingBinding != null) {
+            containingBinding.executePendingBindings();
         } else {
-            i();
+            executeBindingsInternal();
         }
     }
 
     /** Executes the bindings when some are pending; a call from inside them asks for a rebind. */
-    public void i() {
+    public void executeBindingsInternal() {
         if (executing) {
             requestRebind();
             return;
@@ -110,28 +85,20 @@ public abstract class ViewDataBinding {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        q(lifecycleOwner);
-    }
-
-    public void q(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return o(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     /**
      * Puts the views of a layout into slots: the root by its tag "layout/name_N", tagged views by
      * "binding_N", the others by id. An included layout's root is bound by its own binding.
      */
-    public static Object[] o(androidx.databinding.c_2 bindingComponent, View root, int numBindings, c_2 includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void map(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings, c_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void map(DataBindingComponent bindingComponent, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (view.getTag(R.id.dataBinding) instanceof ViewDataBinding) {
             return;
         }
@@ -161,7 +128,7 @@ public abstract class ViewDataBinding {
             int include = index >= 0 && includes != null ? includes.find(index, childView.getTag()) : -1;
             if (include >= 0) {
                 bindings[includes.indexes[index][include]] =
-                        DataBindingUtil.bind((DataBindingComponent) bindingComponent, childView, includes.layoutIds[index][include]);
+                        DataBindingUtil.bind(bindingComponent, childView, includes.layoutIds[index][include]);
             } else {
                 map(bindingComponent, childView, bindings, includes, viewsWithIds, false);
             }
@@ -169,18 +136,18 @@ public abstract class ViewDataBinding {
     }
 
     /** The layouts included under each bound view: their names, slots and layout ids. */
-    public static class c_2 {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
 
-        public c_2(int bindingCount) {
+        public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
 
-        public void a(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
+        public void setIncludes(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
             layouts[index] = includeLayouts;
             indexes[index] = includeIndexes;
             layoutIds[index] = includeLayoutIds;
@@ -196,12 +163,6 @@ public abstract class ViewDataBinding {
                 }
             }
             return -1;
-        }
-    }
-
-    public static class IncludedLayouts extends c_2 {
-        public IncludedLayouts(int bindingCount) {
-            super(bindingCount);
         }
     }
 }

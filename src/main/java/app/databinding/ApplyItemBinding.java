@@ -48,11 +48,11 @@ public final class ApplyItemBinding extends AbstractApplyItemBinding {
 		relativeLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Starts dirty with bit 0x1 set.
-		this.m();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		// Flags are changed only under the lock on this.
 		synchronized ( this ) {
 			this.dirtyFlags = 0;
@@ -61,7 +61,7 @@ public final class ApplyItemBinding extends AbstractApplyItemBinding {
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		synchronized ( this ) {
 			if ( (this.dirtyFlags) != 0 ) {
 				return true;
@@ -71,10 +71,10 @@ public final class ApplyItemBinding extends AbstractApplyItemBinding {
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized ( this ) {
 			this.dirtyFlags = 0x1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 }

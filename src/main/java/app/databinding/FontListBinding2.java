@@ -46,11 +46,11 @@ public final class FontListBinding2 extends AbstractFontListBinding {
 		constraintLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Starts dirty with bit 0x1 set.
-		this.m();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		synchronized ( this ) {
 			this.dirtyFlags = 0;
 		}
@@ -58,7 +58,7 @@ public final class FontListBinding2 extends AbstractFontListBinding {
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		// Pending while any flag bit is set.
 		synchronized ( this ) {
 			if ( (this.dirtyFlags) != 0 ) {
@@ -69,10 +69,10 @@ public final class FontListBinding2 extends AbstractFontListBinding {
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized ( this ) {
 			this.dirtyFlags = 0x1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 }

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 public final class HomeLayoutBindingImpl extends HomeLayoutBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 4 equals the count passed to o() below. The 1 in the next call is the slot the
+        // 4 equals the count passed to mapBindings() below. The 1 in the next call is the slot the
         // constructor casts to MainTabsBinding, and the leading 0 is the LinearLayout slot.
-        sIncludes = new ViewDataBinding.c_2(4);
-        sIncludes.a(0, new int[]{1}, new int[]{com.tools.stylish.fonts.keyboardtheme.R.layout.bottom_bar_app},
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new int[]{1}, new int[]{com.tools.stylish.fonts.keyboardtheme.R.layout.bottom_bar_app},
             new String[]{"bottom_bar_app"});
         // tv_title and view_pager2 also appear in other layouts; each class keeps its own map, so
         // their slots differ.
@@ -22,63 +22,64 @@ public final class HomeLayoutBindingImpl extends HomeLayoutBinding  {
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.view_pager2, 3);
     }
 
-    public HomeLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public HomeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HomeLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (MainTabsBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        // This null check covers only this assignment. m(), l() and h() call tabs directly.
+        // This null check covers only this assignment. invalidateAll(), hasPendingBindings() and
+        // executeBindings() call tabs directly.
         ViewDataBinding containedBinding = this.tabs;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            containedBinding.containingBinding = this;
         }
         root.setTag(com.tools.stylish.fonts.keyboardtheme.R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        tabs.m();
-        p();
+        tabs.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Runs after this binding's lock is released, so the two monitors are not held together
-        // within l().
-        if (tabs.l()) {
+        // within hasPendingBindings().
+        if (tabs.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        tabs.q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        tabs.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Clears only this binding's flags. The nested binding gets i(), not h().
-        tabs.i();
+        // Clears only this binding's flags. The nested binding gets executeBindingsInternal(), not executeBindings().
+        tabs.executeBindingsInternal();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -32,7 +32,7 @@ public final class KeyboardDownloadedBinding extends KeyboardHomeBindingBase {
     sIncludes = new ViewDataBinding.IncludedLayouts(10);
     String[] layouts = new String[]{"ads_shimmer_native_home"};
     // The included layout is bound at index 2, inside the view at index 1
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_home}, layouts);
+    sIncludes.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_home}, layouts);
     // Slots 3 to 9 are found by id and must stay distinct and below 10.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_test_keyboard, 3);
@@ -62,7 +62,7 @@ public final class KeyboardDownloadedBinding extends KeyboardHomeBindingBase {
     linearLayout1.setTag((Object) null);
     if (this.includedAd != null) {
       // Register this binding as the container of the included one
-      this.includedAd.j = this;
+      this.includedAd.containingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
@@ -77,7 +77,7 @@ public final class KeyboardDownloadedBinding extends KeyboardHomeBindingBase {
     }
 
     // Run the included layout's bindings
-    this.includedAd.i();
+    this.includedAd.executeBindingsInternal();
   }
 
   @Override

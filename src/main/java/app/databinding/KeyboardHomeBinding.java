@@ -33,7 +33,7 @@ public final class KeyboardHomeBinding extends SearchLayoutBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(10);
     String[] layouts = new String[]{"ads_shimmer_native_home"};
     // The included layout is bound at index 2, inside the view at index 1
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_home}, layouts);
+    sIncludes.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_home}, layouts);
     // Each id takes a fixed slot; slots 3 to 9 must stay distinct and below 10.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_test_keyboard, 3);
@@ -60,7 +60,7 @@ public final class KeyboardHomeBinding extends SearchLayoutBinding {
     linearLayout1.setTag((Object) null);
     if (this.shimmerAds != null) {
       // Register this binding as the container of the included one
-      this.shimmerAds.j = this;
+      this.shimmerAds.containingBinding = this;
     }
     // Lets a lookup from the root view return this binding instead of binding the views again.
     root.setTag(R.id.dataBinding, this);
@@ -74,7 +74,7 @@ public final class KeyboardHomeBinding extends SearchLayoutBinding {
     }
 
     // Run the included layout's bindings
-    this.shimmerAds.i();
+    this.shimmerAds.executeBindingsInternal();
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class KeyboardSettingsBinding extends SettingsFormBindingBase {
 		includeLayouts[0] = "ads_shimmer_native_small_have_media";
 		// Slot 3 holds the included ads_shimmer_native_small_have_media layout. The constructor
 		// casts views[3] to that layout's binding type, so both must change together.
-		INCLUDES.a(1,
+		INCLUDES.setIncludes(1,
 				new int[]{3},
 				new int[]{R.layout.ads_shimmer_native_small_have_media},
 				includeLayouts);
@@ -73,7 +73,7 @@ public final class KeyboardSettingsBinding extends SettingsFormBindingBase {
 	}
 
 	/**
-	 * All bits are set, so l() reports pending work until h() clears the flags.
+	 * All bits are set, so hasPendingBindings() reports pending work until executeBindings() clears the flags.
 	 */
 	public long dirtyFlags = -1L;
 
@@ -111,29 +111,29 @@ public final class KeyboardSettingsBinding extends SettingsFormBindingBase {
 		ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
 		constraintLayout.setTag(null);
 		ViewDataBinding includedAd = this.includedAd;
-		// The included binding's j is set only when slot 3 was actually mapped.
+		// The included binding's containingBinding is set only when slot 3 was actually mapped.
 		if ( includedAd != null ) {
-			includedAd.j = this;
+			includedAd.containingBinding = this;
 		}
 		// Stores this binding on the root view under R.id.dataBinding, so code holding only the
 		// view can look it up.
 		root.setTag(R.id.dataBinding, this);
 		// Starts with everything marked dirty.
-		this.m();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		// dirtyFlags is only touched while holding the lock on this. The call into the included
 		// binding happens after the lock is released.
 		synchronized ( this ) {
 			this.dirtyFlags = 0;
 		}
-		this.includedAd.i();
+		this.includedAd.executeBindingsInternal();
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		// Pending if this binding's own flags are nonzero, or if the included binding reports
 		// pending.
 		synchronized ( this ) {
@@ -141,20 +141,20 @@ public final class KeyboardSettingsBinding extends SettingsFormBindingBase {
 				return true;
 			}
 		}
-		if ( this.includedAd.l() ) {
+		if ( this.includedAd.hasPendingBindings() ) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized ( this ) {
-			// Sets only bit 0x2. Then the included binding is marked, and p() runs last.
+			// Sets only bit 0x2. Then the included binding is marked, and requestRebind() runs last.
 			this.dirtyFlags = 0x2;
 		}
-		this.includedAd.m();
-		this.p();
+		this.includedAd.invalidateAll();
+		this.requestRebind();
 	}
 
 	@Override

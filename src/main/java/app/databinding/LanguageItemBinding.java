@@ -44,11 +44,11 @@ public final class LanguageItemBinding extends AbstractLanguageItemBinding {
 		cardView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Starts dirty with bit 0x1 set.
-		this.m();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		synchronized ( this ) {
 			this.dirtyFlags = 0;
 		}
@@ -56,7 +56,7 @@ public final class LanguageItemBinding extends AbstractLanguageItemBinding {
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		// Pending while any flag bit is set. The flags are read under the lock.
 		synchronized ( this ) {
 			if ( (this.dirtyFlags) != 0 ) {
@@ -67,10 +67,10 @@ public final class LanguageItemBinding extends AbstractLanguageItemBinding {
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized ( this ) {
 			this.dirtyFlags = 0x1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 }

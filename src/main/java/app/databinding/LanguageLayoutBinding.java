@@ -16,7 +16,8 @@ public abstract class LanguageLayoutBinding extends ViewDataBinding {
 
   /**
    * Built from slot 2, the ads_shimmer_native_large entry in the Impl's sIncludes. The Impl calls
-   * it from m(), l(), q() and h() without a null check.
+   * it from invalidateAll(), hasPendingBindings(), setLifecycleOwner() and executeBindings()
+   * without a null check.
    */
   public final AbstractShimmerHomeBinding shimmerAds;
 

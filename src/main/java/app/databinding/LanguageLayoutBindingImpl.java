@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 public final class LanguageLayoutBindingImpl extends LanguageLayoutBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 8 must equal the count passed to o() below. The 2 in the next call is the slot the
+        // 8 must equal the count passed to mapBindings() below. The 2 in the next call is the slot the
         // constructor casts to AbstractShimmerHomeBinding, so change both together.
-        sIncludes = new ViewDataBinding.c_2(8);
-        sIncludes.a(1, new int[]{2}, new int[]{com.tools.stylish.fonts.keyboardtheme.R.layout.ads_shimmer_native_large},
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, new int[]{2}, new int[]{com.tools.stylish.fonts.keyboardtheme.R.layout.ads_shimmer_native_large},
             new String[]{"ads_shimmer_native_large"});
         // Covers slots 3 to 7. linear_language, toolbar_language and relay_ads have no field but
         // are still cast below.
@@ -25,10 +25,10 @@ public final class LanguageLayoutBindingImpl extends LanguageLayoutBinding  {
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.relay_ads, 7);
     }
 
-    public LanguageLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public LanguageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LanguageLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[5]
@@ -41,58 +41,58 @@ public final class LanguageLayoutBindingImpl extends LanguageLayoutBinding  {
         android.widget.RelativeLayout toolbarLanguage = (android.widget.RelativeLayout) bindings[4];
         this.container.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        // This null check covers only this assignment. m(), l() and h() call shimmerAds directly,
-        // so the included layout must be present.
+        // This null check covers only this assignment. invalidateAll(), hasPendingBindings() and
+        // executeBindings() call shimmerAds directly, so the included layout must be present.
         ViewDataBinding containedBinding = this.shimmerAds;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            containedBinding.containingBinding = this;
         }
         root.setTag(com.tools.stylish.fonts.keyboardtheme.R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Uses 0x2 rather than 0x1; l() only tests for nonzero.
+                // Uses 0x2 rather than 0x1; hasPendingBindings() only tests for nonzero.
                 mDirtyFlags = 0x2L;
         }
-        shimmerAds.m();
-        p();
+        shimmerAds.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Runs after the lock is released, so within l() this monitor is not held while the
+        // Runs after the lock is released, so within hasPendingBindings() this monitor is not held while the
         // included binding takes its own.
-        if (shimmerAds.l()) {
+        if (shimmerAds.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        shimmerAds.q(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        shimmerAds.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        shimmerAds.i();
+        shimmerAds.executeBindingsInternal();
     }
 
     /**
-     * This is assigned after the super constructor returns. The constructor's final m() replaces
+     * This is assigned after the super constructor returns. The constructor's final invalidateAll() replaces
      * it with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,12 +28,12 @@ public final class MainTabsBindingImpl extends MainTabsBinding  {
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.tv_setting, 13);
     }
 
-    public MainTabsBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public MainTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 matches slots 0 to 13, which the private constructor reads. Raise it whenever a slot
         // is added.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private MainTabsBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MainTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow slot numbers, not field order. For example, fontIcon is slot 6 and
         // homeIcon is slot 3. Each cast must match the slot its id gets above.
         super(bindingComponent, root
@@ -57,22 +57,23 @@ public final class MainTabsBindingImpl extends MainTabsBinding  {
         // read back with getTag(R.id.dataBinding).
         root.setTag(com.tools.stylish.fonts.keyboardtheme.R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     /**
-     * Any nonzero mDirtyFlags makes l() return true until h() sets it back to 0.
+     * Any nonzero mDirtyFlags makes hasPendingBindings() return true until executeBindings() sets
+     * it back to 0.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,14 +83,14 @@ public final class MainTabsBindingImpl extends MainTabsBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * This is assigned only after the super constructor returns. The m() call at the end of the
+     * This is assigned only after the super constructor returns. The invalidateAll() call at the end of the
      * constructor then replaces all 64 set bits with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -39,11 +39,11 @@ public final class NativeAdBinding extends AbstractNativeAdBinding {
 		this.shimmerLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Starts dirty with bit 0x1 set.
-		this.m();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		synchronized ( this ) {
 			this.dirtyFlags = 0;
 		}
@@ -51,7 +51,7 @@ public final class NativeAdBinding extends AbstractNativeAdBinding {
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		synchronized ( this ) {
 			// Pending while any flag bit is set.
 			if ( (this.dirtyFlags) != 0 ) {
@@ -62,10 +62,10 @@ public final class NativeAdBinding extends AbstractNativeAdBinding {
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized ( this ) {
 			this.dirtyFlags = 0x1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 }

@@ -14,11 +14,11 @@ public final class OkDialogBindingImpl extends OkDialogBinding  {
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.btn_oke, 1);
     }
 
-    public OkDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public OkDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private OkDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private OkDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[1]
             );
@@ -26,19 +26,19 @@ public final class OkDialogBindingImpl extends OkDialogBinding  {
         // This is a keyed tag, separate from the plain tag cleared just above.
         root.setTag(com.tools.stylish.fonts.keyboardtheme.R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,14 +48,14 @@ public final class OkDialogBindingImpl extends OkDialogBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * This is assigned after the super constructor returns. The constructor's final m() replaces
+     * This is assigned after the super constructor returns. The constructor's final invalidateAll() replaces
      * it with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;

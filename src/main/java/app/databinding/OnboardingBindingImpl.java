@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 public final class OnboardingBindingImpl extends OnboardingBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 11 equals the count passed to o() below. The 2 is the slot cast to
+        // 11 equals the count passed to mapBindings() below. The 2 is the slot cast to
         // AbstractShimmerHomeBinding, using the same ads_shimmer_native_large layout as
         // LanguageLayoutBindingImpl.
-        sIncludes = new ViewDataBinding.c_2(11);
-        sIncludes.a(1, new int[]{2}, new int[]{com.tools.stylish.fonts.keyboardtheme.R.layout.ads_shimmer_native_large},
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1, new int[]{2}, new int[]{com.tools.stylish.fonts.keyboardtheme.R.layout.ads_shimmer_native_large},
             new String[]{"ads_shimmer_native_large"});
         // Covers slots 3 to 10. view_1 to view_4 become page1Icon to page4Icon, and ll_circle has
         // no field.
@@ -29,10 +29,10 @@ public final class OnboardingBindingImpl extends OnboardingBinding  {
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.tv_skip, 10);
     }
 
-    public OnboardingBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private OnboardingBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The page icons are passed in slot order 5 to 8. Since they share a type, a swap compiles
         // but changes which icon each field holds.
         super(bindingComponent, root
@@ -50,59 +50,59 @@ public final class OnboardingBindingImpl extends OnboardingBinding  {
         android.widget.LinearLayout circleLayout = (android.widget.LinearLayout) bindings[4];
         this.frAds.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // This null check covers only this assignment. m(), l(), q() and h() call shimmerAds
-        // directly.
+        // This null check covers only this assignment. invalidateAll(), hasPendingBindings(),
+        // setLifecycleOwner() and executeBindings() call shimmerAds directly.
         ViewDataBinding containedBinding = this.shimmerAds;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            containedBinding.containingBinding = this;
         }
         root.setTag(com.tools.stylish.fonts.keyboardtheme.R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Uses 0x2 rather than 0x1; l() only tests for nonzero.
+                // Uses 0x2 rather than 0x1; hasPendingBindings() only tests for nonzero.
                 mDirtyFlags = 0x2L;
         }
-        shimmerAds.m();
-        p();
+        shimmerAds.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Checked after the lock is released, so within l() the two monitors are not held
+        // Checked after the lock is released, so within hasPendingBindings() the two monitors are not held
         // together.
-        if (shimmerAds.l()) {
+        if (shimmerAds.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Gives the nested binding the same lifecycle owner.
-        super.q(lifecycleOwner);
-        shimmerAds.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        shimmerAds.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        shimmerAds.i();
+        shimmerAds.executeBindingsInternal();
     }
 
     /**
-     * The constructor's final m() replaces the all-ones value with 0x2.
+     * The constructor's final invalidateAll() replaces the all-ones value with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

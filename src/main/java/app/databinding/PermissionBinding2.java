@@ -31,7 +31,7 @@ public final class PermissionBinding2 extends PermissionBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(12);
     String[] layouts = new String[]{"ads_shimmer_native_permission"};
     // The included layout is bound at index 2, inside the view at index 1
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, layouts);
+    sIncludes.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_permission}, layouts);
     // Slots 3 to 11 are found by id and must stay distinct and below 12.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_permission, 3);
@@ -64,7 +64,7 @@ public final class PermissionBinding2 extends PermissionBinding {
     constraintLayout.setTag((Object) null);
     if (this.includedAd != null) {
       // Register this binding as the container of the included one
-      this.includedAd.j = this;
+      this.includedAd.containingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
     this.invalidateAll();
@@ -77,7 +77,7 @@ public final class PermissionBinding2 extends PermissionBinding {
     }
 
     // Run the included layout's bindings
-    this.includedAd.i();
+    this.includedAd.executeBindingsInternal();
   }
 
   @Override

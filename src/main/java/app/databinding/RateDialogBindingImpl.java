@@ -18,11 +18,11 @@ public final class RateDialogBindingImpl extends RateDialogBinding  {
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.tv_later, 3);
     }
 
-    public RateDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public RateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private RateDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ratingBar is slot 2 (simpleRatingBar) and ratingLabel is slot 3 (tv_later). Slot 1
         // (iv_rate) is not passed.
         super(bindingComponent, root
@@ -36,19 +36,19 @@ public final class RateDialogBindingImpl extends RateDialogBinding  {
         root.setTag(com.tools.stylish.fonts.keyboardtheme.R.id.dataBinding, this);
 
         // Sets mDirtyFlags to 0x1, replacing the all-ones value from the field initializer.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class RateDialogBindingImpl extends RateDialogBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

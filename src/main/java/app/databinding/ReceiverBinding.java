@@ -36,11 +36,11 @@ public final class ReceiverBinding extends AbstractReceiverBinding {
 		linearLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Starts dirty with bit 0x1 set.
-		this.m();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		synchronized ( this ) {
 			this.dirtyFlags = 0;
 		}
@@ -48,7 +48,7 @@ public final class ReceiverBinding extends AbstractReceiverBinding {
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		synchronized ( this ) {
 			// Pending while any flag bit is set.
 			if ( (this.dirtyFlags) != 0 ) {
@@ -59,10 +59,10 @@ public final class ReceiverBinding extends AbstractReceiverBinding {
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized ( this ) {
 			this.dirtyFlags = 0x1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 }

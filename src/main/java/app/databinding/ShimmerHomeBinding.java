@@ -40,11 +40,11 @@ public final class ShimmerHomeBinding extends AbstractShimmerHomeBinding {
 		this.shimmerLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Starts dirty with bit 0x1 set.
-		this.m();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		synchronized ( this ) {
 			this.dirtyFlags = 0;
 		}
@@ -52,7 +52,7 @@ public final class ShimmerHomeBinding extends AbstractShimmerHomeBinding {
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		synchronized ( this ) {
 			// Pending while any flag bit is set.
 			if ( (this.dirtyFlags) != 0 ) {
@@ -63,10 +63,10 @@ public final class ShimmerHomeBinding extends AbstractShimmerHomeBinding {
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized ( this ) {
 			this.dirtyFlags = 0x1;
 		}
-		this.p();
+		this.requestRebind();
 	}
 }

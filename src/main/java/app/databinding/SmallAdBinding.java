@@ -23,7 +23,7 @@ public final class SmallAdBinding extends AdContainerBindingBase {
     sIncludes = new ViewDataBinding.IncludedLayouts(2);
     String[] layouts = new String[]{"ads_shimmer_native_small_have_media"};
     // The included layout is bound at index 1, inside the root view at index 0
-    sIncludes.a(0, new int[]{1}, new int[]{R.layout.ads_shimmer_native_small_have_media}, layouts);
+    sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.ads_shimmer_native_small_have_media}, layouts);
   }
 
   public SmallAdBinding(DataBindingComponent bindingComponent, View root) {
@@ -37,7 +37,7 @@ public final class SmallAdBinding extends AdContainerBindingBase {
     this.frameRoot.setTag((Object) null);
     if (this.includedAd != null) {
       // Register this binding as the container of the included one
-      this.includedAd.j = this;
+      this.includedAd.containingBinding = this;
     }
 
     root.setTag(R.id.dataBinding, this);
@@ -51,7 +51,7 @@ public final class SmallAdBinding extends AdContainerBindingBase {
     }
 
     // Run the included layout's bindings
-    this.includedAd.i();
+    this.includedAd.executeBindingsInternal();
   }
 
   @Override

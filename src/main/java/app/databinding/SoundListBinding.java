@@ -30,7 +30,7 @@ public final class SoundListBinding extends AbstractSoundListBinding {
 		includeLayouts[0] = "ads_shimmer_native_home";
 		// Slot 2 is the included ad layout, and the constructor casts views[2] to its binding
 		// type.
-		INCLUDES.a(1,
+		INCLUDES.setIncludes(1,
 				new int[]{2},
 				new int[]{R.layout.ads_shimmer_native_home},
 				includeLayouts);
@@ -62,46 +62,46 @@ public final class SoundListBinding extends AbstractSoundListBinding {
 		ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
 		constraintLayout.setTag(null);
 		ViewDataBinding includedAd = this.adLayout;
-		// adLayout's j is set only when slot 2 was actually mapped.
+		// adLayout's containingBinding is set only when slot 2 was actually mapped.
 		if ( includedAd != null ) {
-			includedAd.j = this;
+			includedAd.containingBinding = this;
 		}
 		root.setTag(R.id.dataBinding, this);
-		this.m();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		// Flags are cleared under the lock. The included binding is called only after the lock is
 		// released.
 		synchronized ( this ) {
 			this.dirtyFlags = 0;
 		}
-		this.adLayout.i();
+		this.adLayout.executeBindingsInternal();
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		// Pending if this binding's flags are nonzero, or if adLayout reports pending.
 		synchronized ( this ) {
 			if ( (this.dirtyFlags) != 0 ) {
 				return true;
 			}
 		}
-		if ( this.adLayout.l() ) {
+		if ( this.adLayout.hasPendingBindings() ) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized ( this ) {
-			// Sets only bit 0x2. Then adLayout is marked, and p() runs last.
+			// Sets only bit 0x2. Then adLayout is marked, and requestRebind() runs last.
 			this.dirtyFlags = 0x2;
 		}
-		this.adLayout.m();
-		this.p();
+		this.adLayout.invalidateAll();
+		this.requestRebind();
 	}
 
 	@Override

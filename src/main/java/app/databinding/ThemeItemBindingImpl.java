@@ -20,11 +20,11 @@ public final class ThemeItemBindingImpl extends ThemeItemBinding  {
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.tv_hot, 5);
     }
 
-    public ThemeItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ThemeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 covers slots 0 to 5, which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ThemeItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ThemeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // appliedIcon is the first parameter but comes from slot 4. The casts follow slot numbers,
         // not parameter order.
         super(bindingComponent, root
@@ -39,19 +39,19 @@ public final class ThemeItemBindingImpl extends ThemeItemBinding  {
         // This is a keyed tag, so it does not touch the plain tag cleared just above.
         root.setTag(com.tools.stylish.fonts.keyboardtheme.R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class ThemeItemBindingImpl extends ThemeItemBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

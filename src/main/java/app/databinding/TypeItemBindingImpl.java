@@ -14,11 +14,11 @@ public final class TypeItemBindingImpl extends TypeItemBinding  {
         sViewsWithIds.put(com.tools.stylish.fonts.keyboardtheme.R.id.line_active, 2);
     }
 
-    public TypeItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public TypeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0 to 2, which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private TypeItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TypeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // activeLine is the first parameter but is cast from bindings[2].
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
@@ -28,19 +28,19 @@ public final class TypeItemBindingImpl extends TypeItemBinding  {
         // This is a keyed tag, so it can be read back with getTag(R.id.dataBinding).
         root.setTag(com.tools.stylish.fonts.keyboardtheme.R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,14 +50,14 @@ public final class TypeItemBindingImpl extends TypeItemBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * The constructor's final m() replaces this with 0x1.
+     * The constructor's final invalidateAll() replaces this with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

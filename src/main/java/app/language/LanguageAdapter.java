@@ -44,7 +44,7 @@ public final class LanguageAdapter extends BaseAdapter<LanguageItem> {
         // Bindings of any other type get no listeners and stay inert.
         if (binding instanceof AbstractLanguageItemBinding) {
             AbstractLanguageItemBinding bindingItem = (AbstractLanguageItemBinding) binding;
-            bindingItem.d.setOnClickListener(new ItemClickListener(this, (LanguageItem) data));
+            bindingItem.getRoot().setOnClickListener(new ItemClickListener(this, (LanguageItem) data));
             bindingItem.checkBox.setOnClickListener(new ItemSelectListener(this, (LanguageItem) data));
         }
     }

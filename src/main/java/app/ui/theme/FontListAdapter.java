@@ -85,7 +85,7 @@ public final class FontListAdapter extends BaseAdapter<FontModel> {
             abstractApplyItemBinding.fontText.setText(fontModel.fontName);
             TextView descriptionText = abstractApplyItemBinding.descriptionText;
             // fontPath is read as an asset path, and a new Typeface is created on every bind.
-            descriptionText.setTypeface(Typeface.createFromAsset(abstractApplyItemBinding.d.getContext().getAssets(), fontModel.fontPath));
+            descriptionText.setTypeface(Typeface.createFromAsset(abstractApplyItemBinding.getRoot().getContext().getAssets(), fontModel.fontPath));
             descriptionText.setText(fontModel.fontExample);
             // Both branches set both buttons, because a recycled view keeps the visibility it had
             // for its previous row.
@@ -151,13 +151,13 @@ public final class FontListAdapter extends BaseAdapter<FontModel> {
         // Rows are inflated without a parent, so the layout_ attributes on the item root are not
         // applied.
         if (i == 2) {
-            AdContainerBindingBase adsBinding = (AdContainerBindingBase) androidx.databinding.d_2.a(null,
+            AdContainerBindingBase adsBinding = (AdContainerBindingBase) androidx.databinding.DataBindingUtil.bind(null,
                     LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ads, null, false),
                     R.layout.item_ads);
             Intrinsics.checkNotNullExpressionValue(adsBinding, "inflate(LayoutInflater.from(parent.context))");
             return new BaseAdapter.ViewHolder(adsBinding);
         }
-        AbstractApplyItemBinding fontBinding = (AbstractApplyItemBinding) androidx.databinding.d_2.a(null,
+        AbstractApplyItemBinding fontBinding = (AbstractApplyItemBinding) androidx.databinding.DataBindingUtil.bind(null,
                 LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_font, null, false),
                 R.layout.item_font);
         Intrinsics.checkNotNullExpressionValue(fontBinding, "inflate(LayoutInflater.from(parent.context))");

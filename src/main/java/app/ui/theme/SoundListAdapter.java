@@ -35,7 +35,7 @@ public final class SoundListAdapter extends BaseAdapter<SoundModel> {
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         if (viewDataBinding instanceof SoundItemBinding) {
             SoundModel soundModel = (SoundModel) obj;
-            View view = ((SoundItemBinding) viewDataBinding).d;
+            View view = ((SoundItemBinding) viewDataBinding).getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             // The whole row is clickable, not just the icon.
             ClickUtils.setOnClick(view, new SoundClickHandler(this, soundModel));
@@ -67,7 +67,7 @@ public final class SoundListAdapter extends BaseAdapter<SoundModel> {
             if (adapterPosition == 0) {
                 soundItemBinding.numberText.setText(R.string.you_will_receive_a_notification_with_no_sound);
             } else {
-                soundItemBinding.numberText.setText(((SoundItemBinding) viewDataBinding).d.getContext().getString(R.string.default_sound_audio, new Object[]{Integer.valueOf(adapterPosition)}));
+                soundItemBinding.numberText.setText(((SoundItemBinding) viewDataBinding).getRoot().getContext().getString(R.string.default_sound_audio, new Object[]{Integer.valueOf(adapterPosition)}));
             }
         }
     }

@@ -58,13 +58,13 @@ public final class ThemeAdapter extends BaseAdapter<ThemePreviewModel> {
             // The layout is inflated with no parent, so the root's layout_* attributes are not
             // applied against the list.
             AdContainerBindingBase binding =
-                    (AdContainerBindingBase) androidx.databinding.d_2.a(
+                    (AdContainerBindingBase) androidx.databinding.DataBindingUtil.bind(
                             null, inflater.inflate(R.layout.item_ads, null, false), R.layout.item_ads);
             holder = new BaseAdapter.ViewHolder(binding);
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ThemeItemBinding binding =
-                    (ThemeItemBinding) androidx.databinding.d_2.a(
+                    (ThemeItemBinding) androidx.databinding.DataBindingUtil.bind(
                             null, inflater.inflate(R.layout.item_theme_preview, null, false),
                             R.layout.item_theme_preview);
             holder = new BaseAdapter.ViewHolder(binding);
