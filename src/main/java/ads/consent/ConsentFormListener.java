@@ -1,6 +1,5 @@
 package ads.consent;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -35,7 +34,7 @@ public final class ConsentFormListener implements UserMessagingPlatform.OnConsen
         }
     }
 
-    public ConsentFormListener(zzl consentInformation, ConsentCallback callback, boolean shouldShowForm) {
+    public ConsentFormListener(ConsentInformation consentInformation, ConsentCallback callback, boolean shouldShowForm) {
         super();
         this.shouldShowForm = shouldShowForm;
         this.callback = callback;

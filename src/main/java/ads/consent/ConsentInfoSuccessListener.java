@@ -3,9 +3,8 @@ package ads.consent;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Objects;
 
@@ -30,13 +29,13 @@ public final class ConsentInfoSuccessListener implements ConsentInformation.OnCo
         }
 
         if (formAvailable != 0) {
-            zzl consentInfo2 = ConsentManager.sdkConsentInfo;
+            ConsentInformation consentInfo2 = ConsentManager.sdkConsentInfo;
             // The static field is read again here, and this throws if it was cleared after the
             // check above.
             Objects.requireNonNull(consentInfo2);
             Activity activity = callback.getActivity();
             ConsentFormListener formListener = new ConsentFormListener(consentInfo2, callback, shouldShowForm);
-            zzc.zza(activity).zzc().zzb(formListener, callback::onError);
+            UserMessagingPlatform.loadConsentForm(activity, formListener, callback::onError);
         } else {
             callback.onNoFormNeeded();
         }

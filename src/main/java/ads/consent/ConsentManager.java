@@ -1,9 +1,8 @@
 package ads.consent;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class ConsentManager {
     // Checks whether the character at the 1-based position is '1'.
@@ -18,7 +17,7 @@ public final class ConsentManager {
      * same instance. onConfigStart and onPrepare both run before the request is sent.
      */
     public static void requestConsent(ConsentCallback callback) {
-        ConsentManager.sdkConsentInfo = zzc.zza(callback.getActivity()).zzb();
+        ConsentManager.sdkConsentInfo = UserMessagingPlatform.getConsentInformation(callback.getActivity());
         callback.onConfigStart();
         ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
 
@@ -40,7 +39,7 @@ public final class ConsentManager {
     /**
      * Shared by requestConsent and the listeners, and replaced on each request.
      */
-    public static  zzl sdkConsentInfo;
+    public static  ConsentInformation sdkConsentInfo;
 
 
 }

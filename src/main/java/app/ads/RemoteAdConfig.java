@@ -11,8 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
-import sc.d_2;
-import sc.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 /**
  * Every flag getter returns false until initialized is set, and also on any exception.
@@ -23,7 +25,7 @@ public final class RemoteAdConfig {
     */
    public static long lastShownTime;
    @SuppressLint("StaticFieldLeak")
-   public static rc.d_2 remoteConfig;
+   public static FirebaseRemoteConfig remoteConfig;
    public static boolean initialized;
    public static RemoteAdConfig.OnAdFinishedListener finishListener;
    /**
@@ -45,7 +47,7 @@ public final class RemoteAdConfig {
                break interval;
             }
 
-            rc.d_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             if (config == null) {
                // This is caught below, so an initialized config with no remoteConfig gives 25
                // seconds.
@@ -53,15 +55,15 @@ public final class RemoteAdConfig {
                throw null;
             }
 
-            sc.h_2 handler = config.h;
-            d_2 key = handler.c;
-            e_2 activeConfigs = sc.h_2.c(key);
+            ConfigGetParameterHandler handler = config.handler;
+            ConfigCacheClient cache = handler.activeConfigsCache;
+            ConfigContainer activeConfigs = ConfigGetParameterHandler.getConfigsFromCache(cache);
             Long activeValue;
             if (activeConfigs != null) {
                try {
                   // getLong throws when the key is absent or not numeric; null then falls through
                   // to the defaults.
-                  activeValue = activeConfigs.b.getLong("TIME_SHOW_ADS");
+                  activeValue = activeConfigs.getConfigs().getLong("TIME_SHOW_ADS");
                } catch (JSONException e) {
                   activeValue = null;
                }
@@ -70,15 +72,15 @@ public final class RemoteAdConfig {
             }
 
             if (activeValue != null) {
-               handler.b(sc.h_2.c(key), "TIME_SHOW_ADS");
+               handler.callListeners(ConfigGetParameterHandler.getConfigsFromCache(cache), "TIME_SHOW_ADS");
                intervalSeconds = activeValue;
             } else {
-               key = handler.d;
-               e_2 defaultConfigs = sc.h_2.c(key);
+               cache = handler.defaultConfigsCache;
+               ConfigContainer defaultConfigs = ConfigGetParameterHandler.getConfigsFromCache(cache);
                Long defaultValue;
                if (defaultConfigs != null) {
                   try {
-                     defaultValue = defaultConfigs.b.getLong("TIME_SHOW_ADS");
+                     defaultValue = defaultConfigs.getConfigs().getLong("TIME_SHOW_ADS");
                   } catch (JSONException e) {
                      defaultValue = null;
                   }
@@ -118,13 +120,13 @@ public final class RemoteAdConfig {
 
       try {
          if (initialized) {
-            rc.d_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             if (config == null) {
                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                throw null;
             }
 
-            enabled = config.a("Native_onboarding_3");
+            enabled = config.getBoolean("Native_onboarding_3");
          }
       } catch (Exception e) {
          e.printStackTrace();
@@ -141,13 +143,13 @@ public final class RemoteAdConfig {
 
       try {
          if (initialized) {
-            rc.d_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             if (config == null) {
                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                throw null;
             }
 
-            enabled = config.a("Inter_theme");
+            enabled = config.getBoolean("Inter_theme");
          }
       } catch (Exception e) {
          e.printStackTrace();
@@ -161,13 +163,13 @@ public final class RemoteAdConfig {
 
       try {
          if (initialized) {
-            rc.d_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             if (config == null) {
                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                throw null;
             }
 
-            enabled = config.a("Native_detail");
+            enabled = config.getBoolean("Native_detail");
          }
       } catch (Exception e) {
          e.printStackTrace();
@@ -181,13 +183,13 @@ public final class RemoteAdConfig {
 
       try {
          if (initialized) {
-            rc.d_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             if (config == null) {
                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                throw null;
             }
 
-            enabled = config.a("Banner_detail");
+            enabled = config.getBoolean("Banner_detail");
          }
       } catch (Exception e) {
          e.printStackTrace();
@@ -201,13 +203,13 @@ public final class RemoteAdConfig {
 
       try {
          if (initialized) {
-            rc.d_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             if (config == null) {
                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                throw null;
             }
 
-            enabled = config.a("Native_home");
+            enabled = config.getBoolean("Native_home");
          }
       } catch (Exception e) {
          e.printStackTrace();
@@ -221,13 +223,13 @@ public final class RemoteAdConfig {
 
       try {
          if (initialized) {
-            rc.d_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             if (config == null) {
                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                throw null;
             }
 
-            enabled = config.a("Inter_splash");
+            enabled = config.getBoolean("Inter_splash");
          }
       } catch (Exception e) {
          e.printStackTrace();
@@ -244,13 +246,13 @@ public final class RemoteAdConfig {
 
       try {
          if (initialized) {
-            rc.d_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             if (config == null) {
                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                throw null;
             }
 
-            enabled = config.a("Reward_apply_font");
+            enabled = config.getBoolean("Reward_apply_font");
          }
       } catch (Exception e) {
          e.printStackTrace();

@@ -9,10 +9,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import sc.e_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
-public class FirebaseRemoteConfig extends rc.d_2 {
+public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
+
+    public final ConfigGetParameterHandler handler = new ConfigGetParameterHandler();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -26,11 +29,16 @@ public class FirebaseRemoteConfig extends rc.d_2 {
     }
 
     public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        h.d.container = new e_2(new JSONObject(defaults));
+        handler.defaultConfigsCache.container = new ConfigContainer(new JSONObject(defaults));
         return Tasks.forResult(null);
     }
 
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
+    }
+
+    public boolean getBoolean(String key) {
+        Object value = handler.get(key);
+        return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean(String.valueOf(value));
     }
 }
