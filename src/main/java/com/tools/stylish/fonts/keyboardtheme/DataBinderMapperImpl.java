@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.exoplayer2.common.a.f0_2;
-
 import app.databinding.MainTabsBindingImpl;
 import app.databinding.ThemeItemBindingImpl;
 import app.databinding.RateDialogBindingImpl;
@@ -127,52 +125,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_language_0".equals(tag)) {
                     return new LanguageLayoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for activity_language is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_main_0".equals(tag)) {
                     return new HomeLayoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_onboarding_0".equals(tag)) {
                     return new OnboardingBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for activity_onboarding is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_permission_0".equals(tag)) {
                     return new PermissionBinding2(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for activity_permission is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_preview_0".equals(tag)) {
                     return new ChatBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for activity_preview is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
             case 6:
                 if ("layout/activity_splash_0".equals(tag)) {
                     return new AdPlayerBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for activity_splash is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             case 7:
                 if ("layout/activity_test_keyboard_0".equals(tag)) {
                     return new KeyboardSettingsBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for activity_test_keyboard is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_test_keyboard is invalid. Received: " + tag);
             case 8:
                 if ("layout/activity_type_font_0".equals(tag)) {
                     return new FontListBinding2(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for activity_type_font is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_type_font is invalid. Received: " + tag);
             case 9:
                 if ("layout/activity_type_sound_0".equals(tag)) {
                     return new SoundListBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for activity_type_sound is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_type_sound is invalid. Received: " + tag);
             case 10:
                 if ("layout/ads_shimmer_native_home_0".equals(tag)) {
                     return new NativeAdBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for ads_shimmer_native_home is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ads_shimmer_native_home is invalid. Received: " + tag);
             // ads_shimmer_native_home and ads_shimmer_native_large are separate layouts with
             // separate binding classes. Swapping the two cases would bind a view to the other
             // layout's fields.
@@ -180,27 +178,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/ads_shimmer_native_large_0".equals(tag)) {
                     return new ShimmerHomeBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
             case 12:
                 if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
                     return new AdsShimmerNativePermissionBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
             case 13:
                 if ("layout/ads_shimmer_native_small_have_media_0".equals(tag)) {
                     return new AdsShimmerNativeSmallHaveMediaBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for ads_shimmer_native_small_have_media is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ads_shimmer_native_small_have_media is invalid. Received: " + tag);
             case 14:
                 if ("layout/bottom_bar_app_0".equals(tag)) {
                     return new MainTabsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for bottom_bar_app is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for bottom_bar_app is invalid. Received: " + tag);
             case 15:
                 if ("layout/dialog_rate_app_0".equals(tag)) {
                     return new RateDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for dialog_rate_app is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
             // fragment_font and activity_type_font use different binding classes,
             // FontListBindingImpl and FontListBinding2. Each tag must stay paired with its own
             // class.
@@ -208,82 +206,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_font_0".equals(tag)) {
                     return new FontListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for fragment_font is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_font is invalid. Received: " + tag);
             case 17:
                 if ("layout/fragment_home_0".equals(tag)) {
                     return new KeyboardHomeBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for fragment_home is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             case 18:
                 if ("layout/fragment_keyboard_0".equals(tag)) {
                     return new KeyboardDownloadedBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for fragment_keyboard is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_keyboard is invalid. Received: " + tag);
             case 19:
                 if ("layout/fragment_settings_0".equals(tag)) {
                     return new SettingsListBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for fragment_settings is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             case 20:
                 if ("layout/item_ads_0".equals(tag)) {
                     return new SmallAdBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for item_ads is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_ads is invalid. Received: " + tag);
             case 21:
                 if ("layout/item_font_0".equals(tag)) {
                     return new ApplyItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for item_font is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_font is invalid. Received: " + tag);
             case 22:
                 if ("layout/item_language_0".equals(tag)) {
                     return new LanguageItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for item_language is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
             case 23:
                 if ("layout/item_on_boarding_0".equals(tag)) {
                     return new GuideItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for item_on_boarding is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
             case 24:
                 if ("layout/item_receive_messages_0".equals(tag)) {
                     return new ReceiverBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for item_receive_messages is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_receive_messages is invalid. Received: " + tag);
             case 25:
                 if ("layout/item_send_messages_0".equals(tag)) {
                     return new ItemSendMessagesBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for item_send_messages is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_send_messages is invalid. Received: " + tag);
             case 26:
                 if ("layout/item_sound_0".equals(tag)) {
                     return new ItemSoundBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for item_sound is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_sound is invalid. Received: " + tag);
             case 27:
                 if ("layout/item_theme_preview_0".equals(tag)) {
                     return new ThemeItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for item_theme_preview is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_theme_preview is invalid. Received: " + tag);
             case 28:
                 if ("layout/item_type_theme_0".equals(tag)) {
                     return new TypeItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for item_type_theme is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_type_theme is invalid. Received: " + tag);
             case 29:
                 if ("layout/layout_dialog_apply_theme_success_0".equals(tag)) {
                     return new OkDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for layout_dialog_apply_theme_success is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_dialog_apply_theme_success is invalid. Received: " + tag);
             case 30:
                 if ("layout/layout_dialog_permission_0".equals(tag)) {
                     return new SettingsButtonBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for layout_dialog_permission is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_dialog_permission is invalid. Received: " + tag);
             case 31:
                 if ("layout/shimmer_ads_small_0".equals(tag)) {
                     return new NativeAdContentBinding(component, view);
                 }
-                throw new IllegalArgumentException(f0_2.a("The tag for shimmer_ads_small is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
             // This branch is not reached while every stored index from 1 to 31 has a case. It
             // returns null if an index is added to layoutIds without a matching case.
             default:

@@ -1,7 +1,6 @@
 package com.tools.stylish.fonts.keyboardtheme.ui.component.main.view_model
 
 import android.content.Context
-import androidx.activity.q_2
 import androidx.lifecycle.MutableLiveData
 import app.model.FontModel
 import app.model.SoundModel
@@ -12,6 +11,7 @@ import com.tools.stylish.fonts.keyboardtheme.app.SharedPreUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import utils.FontCatalog
 
 class MainViewModel : BaseViewModel() {
     val fontTypes = MutableLiveData<List<FontModel>>()
@@ -32,10 +32,10 @@ class MainViewModel : BaseViewModel() {
             fontList.clear()
             var i = 0
             val size: Int =
-                q_2.f(context).size
+                FontCatalog.getFonts(context).size
             while (i < size) {
                 val fontAssets: FontModel =
-                    q_2.f(context)[i]
+                    FontCatalog.getFonts(context)[i]
                 fontList.add(fontAssets)
                 i++
             }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package utils;
 
 import android.content.Context;
 
@@ -12,17 +12,17 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The app's own helpers, which the code reaches under this name.
+ * The fonts that the app offers.
  */
-public final class q_2 {
-    private q_2() {
+public final class FontCatalog {
+    private FontCatalog() {
     }
 
     /**
      * The font catalogue: every font in assets/fonts, named after its file ("Abc-Medium.ttf" is
      * "Abc"), the applied one active.
      */
-    public static List<FontModel> f(Context context) {
+    public static List<FontModel> getFonts(Context context) {
         List<FontModel> fonts = new ArrayList<>();
         String[] files;
         try {
