@@ -28,22 +28,22 @@ public final class ResourceHelper {
       return (int)(dp * scale + 0.5F);
    }
 
-   public static ArrayList<EmojiObject> loadEmojiAssets(KeyboardImeiService ctx, String folder_name) {
+   public static ArrayList<EmojiObject> loadEmojiAssets(KeyboardImeiService service, String folderName) {
       ArrayList<EmojiObject> lstEmoji = new ArrayList<>();
 
       String[] files;
       try {
          // On IOException the list is empty and an empty result is returned.
-         files = ctx.getAssets().list(folder_name);
+         files = service.getAssets().list(folderName);
       } catch (IOException e) {
          files = new String[0];
          e.printStackTrace();
       }
 
       for(int i = 0; i < files.length; ++i) {
-         StringBuilder builder = new StringBuilder(folder_name).append("/");
+         StringBuilder builder = new StringBuilder(folderName).append("/");
          String name = files[i];
-         // Entries are rewritten in place to folder_name + "/" + name.
+         // Entries are rewritten in place to folderName + "/" + name.
          files[i] = builder.append(name).toString();
       }
 
@@ -51,7 +51,7 @@ public final class ResourceHelper {
 
       for(int count = Arrays.asList(files).size(); index < count; ++index) {
          String[] parts = ((String)Arrays.asList(files).get(index)).split("/");
-         // Needs folder_name with exactly one slash: "emoji/set/a.png" gives key "a.png"; fewer
+         // Needs folderName with exactly one slash: "emoji/set/a.png" gives key "a.png"; fewer
          // segments throw.
          String key = parts[2];
          EmojiObject emoji = new EmojiObject(key, (String)Arrays.asList(files).get(index), "");

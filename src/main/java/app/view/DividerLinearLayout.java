@@ -16,12 +16,12 @@ public final class DividerLinearLayout
    */
   public static final int[] DIVIDER_ATTRS =
       new int[] { android.R.attr.divider, android.R.attr.showDividers, android.R.attr.dividerPadding };
-  public DividerLinearLayout(Context paramContext) {
-    super(paramContext);
+  public DividerLinearLayout(Context context) {
+    super(context);
     // With a null attribute set, values come only from the vpiIconPageIndicatorStyle theme
     // attribute.
     TypedArray a =
-        paramContext.obtainStyledAttributes(null, DIVIDER_ATTRS, R.attr.vpiIconPageIndicatorStyle, 0);
+        context.obtainStyledAttributes(null, DIVIDER_ATTRS, R.attr.vpiIconPageIndicatorStyle, 0);
     setDividerDrawable(a.getDrawable(0));
     setShowDividers(a.getInteger(1, 0));
 

@@ -112,9 +112,9 @@ public class KeyboardImeiService extends InputMethodService
     public MediaPlayer mediaPlayer;
     public LinearLayout rootView;
     public GridView makeEmojiGrid;
-    public ImageView em_Button;
-    public ImageView makeEmoji_Button;
-    public ImageView addEm_Button;
+    public ImageView emojiButton;
+    public ImageView makeEmojiButton;
+    public ImageView addEmojiButton;
     public TextView charTab;
     public ViewPager emojiPager;
     /**
@@ -234,7 +234,7 @@ public class KeyboardImeiService extends InputMethodService
             // Repeats every 50 milliseconds while the button is held and restarts itself when finished
             repeatTimer = new CountDownTimer(1000L, 50L) {
                 @Override
-                public void onTick(long glResult) {
+                public void onTick(long millisUntilFinished) {
                     // The listener is attached only to deleteButton. Any other view would type a
                     // space on every tick instead of deleting.
                     if (view == deleteButton) {
@@ -242,16 +242,16 @@ public class KeyboardImeiService extends InputMethodService
                             if (preferences.getBoolean("enable_sound", false)) {
                                 playSystemSound(-5);
                             }
-                            InputConnection ic1 = getCurrentInputConnection();
+                            InputConnection inputConnection = getCurrentInputConnection();
                             // Reads up to 99999 characters before the cursor, as plain text
                             // whatever CharSequence the editor returns; a failure is
                             // caught below and skips this tick.
-                            textBeforeCursor = String.valueOf(ic1.getTextBeforeCursor(99999, 0));
-                            CharSequence selectedText = ic1.getSelectedText(0);
+                            textBeforeCursor = String.valueOf(inputConnection.getTextBeforeCursor(99999, 0));
+                            CharSequence selectedText = inputConnection.getSelectedText(0);
                             // When a selection exists, the tick replaces it with empty composing
                             // text and deletes nothing else.
                             if (selectedText != null) {
-                                ic1.setComposingText("", 1);
+                                inputConnection.setComposingText("", 1);
                                 return;
                             }
 
@@ -263,19 +263,19 @@ public class KeyboardImeiService extends InputMethodService
                                     // the same way but removes only itself.
                                     String eo = URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8");
                                     if (eo.equals("%3F") && !textBeforeCursor.endsWith("?")) {
-                                        ic1.deleteSurroundingText(2, 0);
+                                        inputConnection.deleteSurroundingText(2, 0);
                                     } else {
-                                        ic1.deleteSurroundingText(1, 0);
+                                        inputConnection.deleteSurroundingText(1, 0);
                                     }
                                 } catch (UnsupportedEncodingException e) {
                                     // Fallback if UTF-8 were unsupported: two single deletes,
                                     // matching the surrogate-pair path.
-                                    ic1.deleteSurroundingText(1, 0);
-                                    ic1.deleteSurroundingText(1, 0);
+                                    inputConnection.deleteSurroundingText(1, 0);
+                                    inputConnection.deleteSurroundingText(1, 0);
                                 }
 
                             } else {
-                                ic1.deleteSurroundingText(1, 0);
+                                inputConnection.deleteSurroundingText(1, 0);
                             }
 
                         } catch (Exception ex) {
@@ -320,13 +320,13 @@ public class KeyboardImeiService extends InputMethodService
      */
     public final View.OnTouchListener deleteTouchListener = new View.OnTouchListener() {
         @Override
-        public boolean onTouch(View v, MotionEvent pickerMotionEvent) {
+        public boolean onTouch(View v, MotionEvent event) {
             // Let the button handle the event itself
-            v.onTouchEvent(pickerMotionEvent);
+            v.onTouchEvent(event);
 
             // Stop repeating once the long press is released or cancelled
-            if ((pickerMotionEvent.getAction() == MotionEvent.ACTION_UP
-                    || pickerMotionEvent.getAction() == MotionEvent.ACTION_CANCEL)
+            if ((event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL)
                     && isLongPressing) {
                 // Clearing the flag first means a later plain tap's ACTION_UP does not cancel a
                 // timer that is no longer running.
@@ -369,18 +369,18 @@ public class KeyboardImeiService extends InputMethodService
         updateCapsMode(getCurrentInputEditorInfo());
     }
 
-    public final void pickCandidate(int i) {
+    public final void pickCandidate(int index) {
         // Completions from the editor take priority when the index fits that array. Otherwise the
         // index refers to spell-checker candidates for the composing word.
-        if (completions != null && i >= 0 && i < completions.length) {
-            CompletionInfo completionInfo = completions[i];
+        if (completions != null && index >= 0 && index < completions.length) {
+            CompletionInfo completionInfo = completions[index];
             getCurrentInputConnection().commitCompletion(completionInfo);
             updateCapsMode(getCurrentInputEditorInfo());
 
         } else if (composing.length() > 0) {
             // Replaces the whole composing word with the chosen candidate before it is committed.
-            if (candidates != null && i >= 0)
-                composing.replace(0, composing.length(), candidates.get(i));
+            if (candidates != null && index >= 0)
+                composing.replace(0, composing.length(), candidates.get(index));
 
             getCurrentInputConnection();
             InputConnection insertEmoji = getCurrentInputConnection();
@@ -396,19 +396,19 @@ public class KeyboardImeiService extends InputMethodService
     }
 
 
-    public final void showCandidates(ArrayList array) {
+    public final void showCandidates(ArrayList suggestions) {
         // The strip is shown for a non-empty list or while the extract view is up. This method
         // never hides it; onFinishInput does.
-        if (array != null && array.size() > 0 || isExtractViewShown()) {
+        if (suggestions != null && suggestions.size() > 0 || isExtractViewShown()) {
             setCandidatesViewShown(true);
         }
-        candidates = array;
+        candidates = suggestions;
         CandidateScrollView view = candidateView;
         if (view != null) {
             // -1 means no candidate is highlighted after the list changes.
             view.selectedIndex = -1;
             view.invalidate();
-            view.suggestions = array == null ? new ArrayList<>() : new ArrayList<>(array);
+            view.suggestions = suggestions == null ? new ArrayList<>() : new ArrayList<>(suggestions);
             // Scrolls back to the first candidate so a new list starts at its beginning.
             view.scrollTo(0, 0);
             view.invalidate();
@@ -476,9 +476,9 @@ public class KeyboardImeiService extends InputMethodService
         backToAbcView = rootView.findViewById(R.id.tvBackABC);
         deleteButton = rootView.findViewById(R.id.imgDeleteEmoji);
         generalLayout = rootView.findViewById(R.id.lnlKeyboardGenneral);
-        em_Button = rootView.findViewById(R.id.imgEmoji);
-        makeEmoji_Button = rootView.findViewById(R.id.imgMakeEmoji);
-        addEm_Button = rootView.findViewById(R.id.imgaddEmoji);
+        emojiButton = rootView.findViewById(R.id.imgEmoji);
+        makeEmojiButton = rootView.findViewById(R.id.imgMakeEmoji);
+        addEmojiButton = rootView.findViewById(R.id.imgaddEmoji);
         charTab = rootView.findViewById(R.id.tvChar);
         emojiLayout = rootView.findViewById(R.id.rltEmoji);
         previousButton = rootView.findViewById(R.id.img_previous);
@@ -501,10 +501,10 @@ public class KeyboardImeiService extends InputMethodService
         //Initializing page indicator tabs
         tabViews.add(backToAbcView);
         // Order of tab views is the order highlightTab walks.
-        tabViews.add(em_Button);
+        tabViews.add(emojiButton);
         tabViews.add(charTab);
         tabViews.add(deleteButton);
-        tabViews.add(makeEmoji_Button);
+        tabViews.add(makeEmojiButton);
 
         // The grid is filled only when downloaded images were found; otherwise it keeps no
         // adapter.
@@ -520,11 +520,11 @@ public class KeyboardImeiService extends InputMethodService
 
         backToAbcView.setOnClickListener(this);
 
-        em_Button.setOnClickListener(this);
+        emojiButton.setOnClickListener(this);
         charTab.setOnClickListener(this);
-        addEm_Button.setOnClickListener(this);
+        addEmojiButton.setOnClickListener(this);
         deleteButton.setOnClickListener(this);
-        makeEmoji_Button.setOnClickListener(this);
+        makeEmojiButton.setOnClickListener(this);
         // Long press starts the delete repeater. The touch listener below stops it on release.
         deleteButton.setOnLongClickListener(deleteLongClick);
         deleteButton.setOnTouchListener(deleteTouchListener);
@@ -731,12 +731,12 @@ public class KeyboardImeiService extends InputMethodService
      * Shares the file at the given path with the app currently receiving input. Falls back to
      * typing the path.
      */
-    public final void shareImage(String defstr) {
+    public final void shareImage(String path) {
 
         try {
 
             //Creating share emoji intent
-            Intent sendEmojiIntent = createShareIntent(getApplicationContext(), getCurrentInputBinding(), defstr);
+            Intent sendEmojiIntent = createShareIntent(getApplicationContext(), getCurrentInputBinding(), path);
 
             // Started from the application context, which is why createShareIntent adds
             // FLAG_ACTIVITY_NEW_TASK.
@@ -753,7 +753,7 @@ public class KeyboardImeiService extends InputMethodService
             // Centres the toast, shifted 10 px on the y axis.
             toast.setGravity(Gravity.CENTER, 0, 10);
             // Fallback: the path string itself is typed into the editor, and a toast is shown.
-            getCurrentInputConnection().commitText(String.valueOf(defstr), 1);
+            getCurrentInputConnection().commitText(String.valueOf(path), 1);
             toast.show();
 
             e.printStackTrace();
@@ -989,7 +989,7 @@ public class KeyboardImeiService extends InputMethodService
     }
 
     @Override
-    public final void onRelease(int i) {
+    public final void onRelease(int primaryCode) {
         keyboardView.setPreviewEnabled(false);
     }
 
@@ -1018,7 +1018,7 @@ public class KeyboardImeiService extends InputMethodService
     }
 
     @SuppressLint("WrongConstant")
-    public static Intent createShareIntent(Context context, InputBinding inputBinding, String defstr) {
+    public static Intent createShareIntent(Context context, InputBinding inputBinding, String path) {
         // Looks up the packages of the app bound to the current input by its uid. The share intent
         // is aimed at the first of them.
         String[] packages = context.getPackageManager().getPackagesForUid(inputBinding.getUid());
@@ -1033,12 +1033,12 @@ public class KeyboardImeiService extends InputMethodService
         // Restricts the intent to that one package, so no chooser appears. If it has no
         // ACTION_SEND handler for images, startActivity throws ActivityNotFoundException.
         sharingIntent.setPackage(packages[0]);
-        sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(defstr)));
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path)));
         return sharingIntent;
     }
 
     @Override
-    public final void onText(CharSequence charSequence) {
+    public final void onText(CharSequence text) {
         InputConnection ic = this.getCurrentInputConnection();
         if (ic != null) {
             // Batching makes the composing commit and the new text reach the editor as one change.
@@ -1046,16 +1046,16 @@ public class KeyboardImeiService extends InputMethodService
             // Any pending composing word is committed first, so it is not lost or overwritten by
             // the new text.
             if (composing.length() > 0) {
-                InputConnection insertEmoji = getCurrentInputConnection();
+                InputConnection composingConnection = getCurrentInputConnection();
                 CharSequence composingSequence = composing;
                 if (composingSequence.length() > 0) {
-                    insertEmoji.commitText(composingSequence, composing.length());
+                    composingConnection.commitText(composingSequence, composing.length());
                     composing.setLength(0);
                     updateCandidates();
                 }
             }
 
-            ic.commitText(charSequence, 1);
+            ic.commitText(text, 1);
             ic.endBatchEdit();
             updateCapsMode(getCurrentInputEditorInfo());
         }
@@ -1086,7 +1086,7 @@ public class KeyboardImeiService extends InputMethodService
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         // Data is only recorded once the input view exists. It is delivered on the next
         // onShowInputRequested.
         if (!(intent == null || keyboardView == null)) {
@@ -1094,12 +1094,12 @@ public class KeyboardImeiService extends InputMethodService
             this.pendingData = intent.getStringExtra("data_void");
             hasPendingData = true;
         }
-        return super.onStartCommand(intent, i, i2);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
-    public final void onStartInput(EditorInfo editorInfo, boolean z) {
-        super.onStartInput(editorInfo, z);
+    public final void onStartInput(EditorInfo editorInfo, boolean restarting) {
+        super.onStartInput(editorInfo, restarting);
         // Each new input starts on the lower-case letter layout. Completions from the previous
         // editor are dropped.
         currentKeyboard = qwertyKeyboard;
@@ -1111,8 +1111,8 @@ public class KeyboardImeiService extends InputMethodService
      * are recreated each time.
      */
     @Override
-    public final void onStartInputView(EditorInfo editorInfo, boolean z) {
-        super.onStartInputView(editorInfo, z);
+    public final void onStartInputView(EditorInfo editorInfo, boolean restarting) {
+        super.onStartInputView(editorInfo, restarting);
         composing.setLength(0);
         updateCandidates();
         // onCreateInputView also reloads keyboards and reapplies the theme, so theme and sound
@@ -1183,12 +1183,12 @@ public class KeyboardImeiService extends InputMethodService
     }
 
     public final void highlightTab(View tabView) {
-        for (int z = 0; z < tabViews.size(); z++) {
-            if (tabView == tabViews.get(z)) {
+        for (int i = 0; i < tabViews.size(); i++) {
+            if (tabView == tabViews.get(i)) {
                 tabView.setBackgroundColor(Color.parseColor("#AF000000"));
 
             } else {
-                ((View) tabViews.get(z)).setBackgroundColor(Color.TRANSPARENT);
+                ((View) tabViews.get(i)).setBackgroundColor(Color.TRANSPARENT);
 
             }
         }
@@ -1203,34 +1203,34 @@ public class KeyboardImeiService extends InputMethodService
     public final void onClick(View view) {
 
 
-        if (view == makeEmoji_Button) {
+        if (view == makeEmojiButton) {
 
             imageList = new ArrayList<>();
             imageList = ResourceHelper.listDownloadedImages();
 
             if (imageList != null && imageList.size() > 0) {
 
-                highlightTab(makeEmoji_Button);
+                highlightTab(makeEmojiButton);
                 imageGrid.setVisibility(View.VISIBLE);
                 emojiLayout.setVisibility(View.GONE);
-                addEm_Button.setVisibility(View.GONE);
+                addEmojiButton.setVisibility(View.GONE);
                 imageGrid.setAdapter(new TextGridAdapter(this, imageList));
             } else {
-                highlightTab(makeEmoji_Button);
+                highlightTab(makeEmojiButton);
                 imageGrid.setVisibility(View.GONE);
                 emojiLayout.setVisibility(View.GONE);
-                addEm_Button.setVisibility(View.VISIBLE);
+                addEmojiButton.setVisibility(View.VISIBLE);
 
             }
         } else if (view == backToAbcView) {
 
             // Returns from the emoji or image panel to the letter keyboard.
-            addEm_Button.setVisibility(View.GONE);
+            addEmojiButton.setVisibility(View.GONE);
             imageLayout.setVisibility(View.GONE);
             keyboardView.setVisibility(View.VISIBLE);
 
         } else if (view == deleteButton) {
-            addEm_Button.setVisibility(View.GONE);
+            addEmojiButton.setVisibility(View.GONE);
 
             // The connection is kept in a field and reused for the rest of this click.
             inputConnection = getCurrentInputConnection();
@@ -1266,9 +1266,9 @@ public class KeyboardImeiService extends InputMethodService
             }
 
 
-        } else if (view == em_Button) {
-            addEm_Button.setVisibility(View.GONE);
-            highlightTab(em_Button);
+        } else if (view == emojiButton) {
+            addEmojiButton.setVisibility(View.GONE);
+            highlightTab(emojiButton);
 
             // Emoji mode: a fresh pager adapter starting at the people list, with 9 tabs.
             kaomojiMode = false;
@@ -1282,7 +1282,7 @@ public class KeyboardImeiService extends InputMethodService
         } else if (view == charTab) {
             // Text mode: the pager now uses textAdapter, and the page listener routes pages 0 to 3
             // to it.
-            addEm_Button.setVisibility(View.GONE);
+            addEmojiButton.setVisibility(View.GONE);
             kaomojiMode = true;
             highlightTab(charTab);
             textAdapter = new EmojiGridAdapter(this, emoticonTexts, textEmoticons, emojiCallback);
@@ -1291,9 +1291,9 @@ public class KeyboardImeiService extends InputMethodService
             tabIndicator.setupWithPager(emojiPager, kaomojiMode, 4);
             imageGrid.setVisibility(View.GONE);
             emojiLayout.setVisibility(View.VISIBLE);
-        } else if (view != addEm_Button) {
+        } else if (view != addEmojiButton) {
 
-            addEm_Button.setVisibility(View.GONE);
+            addEmojiButton.setVisibility(View.GONE);
             inputConnection = getCurrentInputConnection();
             // Precondition: such views carry a non-null, non-empty tag.
             char cc = view.getTag().toString().charAt(0);

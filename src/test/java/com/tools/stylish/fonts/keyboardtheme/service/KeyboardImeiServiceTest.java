@@ -152,7 +152,7 @@ public class KeyboardImeiServiceTest {
         keyboard.awaitEmojiLists();
         keyboard.press(-1306);
         assertEquals(View.VISIBLE, keyboard.ime.imageLayout.getVisibility());
-        keyboard.ime.em_Button.performClick();
+        keyboard.ime.emojiButton.performClick();
         GridView emoji = keyboard.shownGrid();
         emoji.performItemClick(null, 0, 0);
         emoji.performItemClick(null, 1, 1);
@@ -224,7 +224,7 @@ public class KeyboardImeiServiceTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(Process.myUid(), "com.example.editor");
         keyboard.start();
         keyboard.press(-1306);
-        keyboard.ime.makeEmoji_Button.performClick();
+        keyboard.ime.makeEmojiButton.performClick();
         assertEquals(View.VISIBLE, keyboard.ime.imageGrid.getVisibility());
         keyboard.ime.imageGrid.performItemClick(null, 0, 0);
         Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -42,7 +42,7 @@ public class KeyboardStart {
         }
         keyboard.awaitEmojiLists();
         keyboard.press(-1306);
-        keyboard.ime.em_Button.performClick();
+        keyboard.ime.emojiButton.performClick();
         keyboard.shownGrid().performItemClick(null, 0, 0);
         KeyboardHarness.idle();
         save(keyboard.ime.rootView, "keyboard-emoji.png");
