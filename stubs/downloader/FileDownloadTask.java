@@ -2,16 +2,16 @@
 // timeouts in milliseconds and the temp folder it is written into first.
 package downloader;
 
-import com.ironsource.sdk.h.c_2;
+import com.ironsource.sdk.download.FileRequest;
 
 public class FileDownloadTask {
-    public final c_2 request;
+    public final FileRequest request;
     public final String assetId;
     public final int connectTimeoutMs;
     public final int readTimeoutMs;
     public final String tempDirectory;
 
-    public FileDownloadTask(c_2 request, String assetId, int connectTimeoutMs, int readTimeoutMs, String tempDirectory) {
+    public FileDownloadTask(FileRequest request, String assetId, int connectTimeoutMs, int readTimeoutMs, String tempDirectory) {
         this.request = request;
         this.assetId = assetId;
         this.connectTimeoutMs = connectTimeoutMs;

@@ -2,32 +2,33 @@ package jobs;
 
 import android.os.Bundle;
 
-import com.vungle.warren.h2_2;
+import com.vungle.warren.AdLoader;
+import com.vungle.warren.AdRequest;
+import com.vungle.warren.PlacementRegistry;
 
 import java.util.Collection;
 
 public final class CancelRequestJob implements JobRunner {
     public static final int DEFAULT_RESULT = 0;
-    public final com.vungle.warren.d_2 manager;
-    public final h2_2 requestStore;
+    public final AdLoader manager;
+    public final PlacementRegistry requestStore;
 
-    public CancelRequestJob(com.vungle.warren.d_2 manager, h2_2 requestStore) {
+    public CancelRequestJob(AdLoader manager, PlacementRegistry requestStore) {
         this.manager = manager;
         this.requestStore = requestStore;
     }
 
     @Override
     public int run(Bundle bundle, JobCallback callback) {
-        com.vungle.warren.k_2 activeRequestKey = (com.vungle.warren.k_2) bundle.getSerializable("request");
-        Collection<String> activeRequests = requestStore.a();
-        // The job cancels only when the bundle holds a request whose d is among requestStore.a().
+        AdRequest activeRequestKey = (AdRequest) bundle.getSerializable("request");
+        Collection<String> activeRequests = requestStore.getActivePlacements();
+        // The job cancels only when the bundle holds a request whose placement is active.
         // Otherwise it returns 1.
-        if (activeRequestKey != null && activeRequests.contains(activeRequestKey.d)) {
-            com.vungle.warren.d_2.f_2 operation =
-                    (com.vungle.warren.d_2.f_2) manager.b.remove(activeRequestKey);
+        if (activeRequestKey != null && activeRequests.contains(activeRequestKey.placementId)) {
+            AdLoader.Operation operation = manager.pendingOperations.remove(activeRequestKey);
             if (operation != null) {
                 // If no operation was pending, the job still returns DEFAULT_RESULT.
-                manager.m(operation.a(0L));
+                manager.load(operation.delay(0L));
             }
             return DEFAULT_RESULT;
         } else {

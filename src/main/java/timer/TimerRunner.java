@@ -1,22 +1,22 @@
 package timer;
 
-import com.ironsource.lifecycle.a.a_2;
+import com.ironsource.lifecycle.LifecycleTimerTask;
 
 import java.util.TimerTask;
 
 /**
- * Forwards every run to lifecycleTask.d; runs on the Timer's thread.
+ * Forwards every run to lifecycleTask.task; runs on the Timer's thread.
  */
 public final class TimerRunner extends TimerTask {
 
-    public final a_2 lifecycleTask;
+    public final LifecycleTimerTask lifecycleTask;
 
-    public TimerRunner(a_2 lifecycleTask) {
+    public TimerRunner(LifecycleTimerTask lifecycleTask) {
         this.lifecycleTask = lifecycleTask;
     }
 
     @Override
     public final void run() {
-        lifecycleTask.d.run();
+        lifecycleTask.task.run();
     }
 }

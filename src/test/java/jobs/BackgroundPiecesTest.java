@@ -75,10 +75,10 @@ public class BackgroundPiecesTest {
 
     @Test
     public void cancelAndReconfigureJobsNeedTheirRequest() {
-        com.vungle.warren.d_2 loader = new com.vungle.warren.d_2();
-        com.vungle.warren.h2_2 placements = new com.vungle.warren.h2_2();
-        com.vungle.warren.k_2 request = new com.vungle.warren.k_2("p1");
-        loader.b.put(request, new com.vungle.warren.d_2.f_2(request, 5000L));
+        com.vungle.warren.AdLoader loader = new com.vungle.warren.AdLoader();
+        com.vungle.warren.PlacementRegistry placements = new com.vungle.warren.PlacementRegistry();
+        com.vungle.warren.AdRequest request = new com.vungle.warren.AdRequest("p1");
+        loader.pendingOperations.put(request, new com.vungle.warren.AdLoader.Operation(request, 5000L));
         CancelRequestJob cancel = new CancelRequestJob(loader, placements);
         Bundle bundle = new Bundle();
         bundle.putSerializable("request", request);
@@ -86,7 +86,7 @@ public class BackgroundPiecesTest {
         placements.placements.add("p1");
         assertEquals(0, cancel.run(bundle, null));
         assertEquals(0L, loader.started.get(0).delayMillis);
-        assertTrue(loader.b.isEmpty());
+        assertTrue(loader.pendingOperations.isEmpty());
 
         ReconfigureJob reconfigure = new ReconfigureJob(null);
         assertEquals(1, reconfigure.run(new Bundle(), null));
@@ -97,10 +97,10 @@ public class BackgroundPiecesTest {
     @Test
     public void lifecycleRunnablesReachTheirListeners() {
         int[] runs = {0, 0};
-        new TimerRunner(new com.ironsource.lifecycle.a.a_2(() -> runs[0]++)).run();
-        com.ironsource.lifecycle.d_2 tracker = new com.ironsource.lifecycle.d_2();
-        tracker.h.add(() -> runs[1]++);
-        tracker.h.add(() -> runs[1]++);
+        new TimerRunner(new com.ironsource.lifecycle.LifecycleTimerTask(() -> runs[0]++)).run();
+        com.ironsource.lifecycle.AppLifecycleTracker tracker = new com.ironsource.lifecycle.AppLifecycleTracker();
+        tracker.listeners.add(() -> runs[1]++);
+        tracker.listeners.add(() -> runs[1]++);
         new ListenerNotifier(tracker).run();
         assertArrayEquals(new int[] {1, 2}, runs);
     }

@@ -3,41 +3,41 @@ package ads.identity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.ironsource.environment.h_2;
-import com.ironsource.environment.c.a_2;
+import com.ironsource.environment.DeviceDataCollector;
+import com.ironsource.environment.DeviceInfo;
 
 public final class AdvertisingIdTask implements Runnable {
 
     public final Context context;
-    public final a_2 callback;
+    public final DeviceDataCollector callback;
 
-    public AdvertisingIdTask(a_2 callback, Context context) {
+    public AdvertisingIdTask(DeviceDataCollector callback, Context context) {
         this.callback = callback;
         this.context = context;
     }
 
     @Override
     public void run() {
-        a_2 callback = this.callback;
+        DeviceDataCollector callback = this.callback;
         // Any exception from the lookups is swallowed, so the flag below is reset either way.
         try {
             Context context = this.context;
             // A null context skips both lookups but still clears the flag.
             if (context != null) {
-                String gaid = h_2.C(context);
+                String gaid = DeviceInfo.getAdvertisingId(context);
                 if (!TextUtils.isEmpty(gaid)) {
                     // "gaid" is the Google advertising id
-                    callback.a("gaid", gaid);
+                    callback.put("gaid", gaid);
                 }
-                String lat = h_2.D(context);
+                String lat = DeviceInfo.getLimitAdTracking(context);
                 if (!TextUtils.isEmpty(lat)) {
                     // "lat" is limited ad tracking
-                    callback.a("lat", Boolean.valueOf(Boolean.parseBoolean(lat)));
+                    callback.put("lat", Boolean.valueOf(Boolean.parseBoolean(lat)));
                 }
             }
         } catch (Exception e) {
 
         }
-        callback.b.set(false);
+        callback.collecting.set(false);
     }
 }

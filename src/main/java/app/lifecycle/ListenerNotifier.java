@@ -1,23 +1,21 @@
 package app.lifecycle;
 
-import com.ironsource.lifecycle.c_2;
-import com.ironsource.lifecycle.d_2;
-
-import java.util.concurrent.CopyOnWriteArrayList;
+import com.ironsource.lifecycle.AppLifecycleListener;
+import com.ironsource.lifecycle.AppLifecycleTracker;
 
 public final class ListenerNotifier implements Runnable {
-    public final d_2 owner;
+    public final AppLifecycleTracker owner;
 
-    public ListenerNotifier(d_2 owner) {
+    public ListenerNotifier(AppLifecycleTracker owner) {
         this.owner = owner;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // A copy-on-write list iterates over a snapshot, so listeners added or removed while b()
+        // A copy-on-write list iterates over a snapshot, so listeners added or removed while a listener
         // runs do not disturb this loop.
-        for (c_2 listener : (CopyOnWriteArrayList<c_2>) this.owner.h) {
-            listener.b();
+        for (AppLifecycleListener listener : this.owner.listeners) {
+            listener.onAppLifecycleChanged();
         }
     }
 }

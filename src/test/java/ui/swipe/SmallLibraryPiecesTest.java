@@ -46,10 +46,10 @@ public class SmallLibraryPiecesTest {
 
     @Test
     public void advertisingIdTaskClearsItsFlagWithoutAnId() {
-        com.ironsource.environment.c.a_2 collector = new com.ironsource.environment.c.a_2();
-        collector.b.set(true);
+        com.ironsource.environment.DeviceDataCollector collector = new com.ironsource.environment.DeviceDataCollector();
+        collector.collecting.set(true);
         new AdvertisingIdTask(collector, RuntimeEnvironment.getApplication()).run();
-        assertFalse(collector.b.get());
+        assertFalse(collector.collecting.get());
         assertTrue(collector.data.isEmpty());
     }
 

@@ -3,8 +3,7 @@ package com.ironsource.sdk.download;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.ironsource.environment.e.a_2;
-import com.ironsource.sdk.download.c_2;
+import com.ironsource.environment.ThreadManager;
 import com.ironsource.sdk.utils.IronSourceStorageUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -24,7 +23,7 @@ public final class DownloadManager {
     public final String cacheKey;
     public final JSONObject config;
 
-    public c_2 handler;
+    public DownloadHandler handler;
     /**
      * Holds only the thread from the most recent startDownload call. It is null until the first
      * call.
@@ -34,8 +33,8 @@ public final class DownloadManager {
     public DownloadManager(String cacheRootDirectory, JSONObject config) {
         this.cacheKey = cacheRootDirectory;
 
-        Looper workerLooper = a_2.a();
-        handler = new c_2(workerLooper);
+        Looper workerLooper = ThreadManager.getLooper();
+        handler = new DownloadHandler(workerLooper);
         this.config = config;
 
         // The temp directory is deleted and then recreated, so partial files left from earlier
@@ -49,14 +48,14 @@ public final class DownloadManager {
      * Only the first call's arguments are used. Later calls return the existing instance and
      * ignore the cacheRootDirectory and config they pass.
      */
-    public static synchronized DownloadManager getInstance(String cacheRootDirectory, a_2 threadManager, JSONObject config) {
+    public static synchronized DownloadManager getInstance(String cacheRootDirectory, ThreadManager threadManager, JSONObject config) {
         if (instance == null) {
             instance = new DownloadManager(cacheRootDirectory, config);
         }
         return instance;
     }
 
-    public final void startDownload(com.ironsource.sdk.h.c_2 downloadRequest, String assetID) {
+    public final void startDownload(FileRequest downloadRequest, String assetID) {
         // The config values are in seconds and default to 5. They are converted to milliseconds,
         // so 5 becomes 5000.
         int connectionTimeoutInSec = config.optInt("connectionTimeout", 5);
@@ -73,7 +72,7 @@ public final class DownloadManager {
      * The thread is built but not started, so the caller must start it. Results go to uiHandler
      * rather than the shared handler.
      */
-    public Thread createDownloadThread(final com.ironsource.sdk.h.c_2 downloadRequest, final String assetID,
+    public Thread createDownloadThread(final FileRequest downloadRequest, final String assetID,
                                        int connectionTimeoutInSec, int readTimeoutInSec,
                                        Handler uiHandler) {
         // Non-positive timeouts fall back to the configured values (in seconds).
@@ -102,7 +101,7 @@ public final class DownloadManager {
         instance = null;
 
         if (handler != null) {
-            handler.a = null;
+            handler.listener = null;
             handler = null;
         }
     }

@@ -47,7 +47,7 @@ public class DownloadManagerTest {
 
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/pack.zip";
             File target = new File(root, "assets");
-            manager.startDownload(new com.ironsource.sdk.h.c_2(url, target.getPath(), "pack.zip"), "id");
+            manager.startDownload(new FileRequest(url, target.getPath(), "pack.zip"), "id");
             manager.thread.join(10_000);
             assertArrayEquals(body, Files.readAllBytes(new File(target, "pack.zip").toPath()));
 

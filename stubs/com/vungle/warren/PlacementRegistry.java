@@ -6,10 +6,10 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class h2_2 {
+public class PlacementRegistry {
     public final Set<String> placements = new CopyOnWriteArraySet<>();
 
-    public Collection<String> a() {
+    public Collection<String> getActivePlacements() {
         return placements;
     }
 }

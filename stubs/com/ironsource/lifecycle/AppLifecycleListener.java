@@ -1,6 +1,6 @@
 // Stand-in for ironSource's app-lifecycle listener (ironSource is not served).
 package com.ironsource.lifecycle;
 
-public interface c_2 {
-    void b();
+public interface AppLifecycleListener {
+    void onAppLifecycleChanged();
 }

@@ -6,16 +6,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-public class c_2 extends Handler {
-    public Handler.Callback a;
+public class DownloadHandler extends Handler {
+    public Handler.Callback listener;
 
-    public c_2(Looper looper) {
+    public DownloadHandler(Looper looper) {
         super(looper);
     }
 
     @Override
     public void handleMessage(Message msg) {
-        Handler.Callback listener = a;
+        Handler.Callback listener = this.listener;
         if (listener != null) {
             listener.handleMessage(msg);
         }

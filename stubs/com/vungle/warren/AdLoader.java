@@ -7,26 +7,26 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class d_2 {
-    public final Map<k_2, f_2> b = new ConcurrentHashMap<>();
-    public final List<f_2> started = new CopyOnWriteArrayList<>();
+public class AdLoader {
+    public final Map<AdRequest, Operation> pendingOperations = new ConcurrentHashMap<>();
+    public final List<Operation> started = new CopyOnWriteArrayList<>();
 
-    public void m(f_2 operation) {
+    public void load(Operation operation) {
         started.add(operation);
     }
 
     /** A load of one request after a delay. */
-    public static class f_2 {
-        public final k_2 request;
+    public static class Operation {
+        public final AdRequest request;
         public final long delayMillis;
 
-        public f_2(k_2 request, long delayMillis) {
+        public Operation(AdRequest request, long delayMillis) {
             this.request = request;
             this.delayMillis = delayMillis;
         }
 
-        public f_2 a(long delayMillis) {
-            return new f_2(request, delayMillis);
+        public Operation delay(long delayMillis) {
+            return new Operation(request, delayMillis);
         }
     }
 }

@@ -6,18 +6,18 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-public final class h_2 {
-    private h_2() {
+public final class DeviceInfo {
+    private DeviceInfo() {
     }
 
     /** The advertising id, or "" when it can't be read. */
-    public static String C(Context context) {
+    public static String getAdvertisingId(Context context) {
         Object id = info(context, "getId");
         return id == null ? "" : id.toString();
     }
 
     /** "true" or "false" for limited ad tracking, or "" when it can't be read. */
-    public static String D(Context context) {
+    public static String getLimitAdTracking(Context context) {
         Object limited = info(context, "isLimitAdTrackingEnabled");
         return limited == null ? "" : limited.toString();
     }

@@ -3,6 +3,6 @@ package com.ironsource.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class d_2 {
-    public final CopyOnWriteArrayList<c_2> h = new CopyOnWriteArrayList<>();
+public class AppLifecycleTracker {
+    public final CopyOnWriteArrayList<AppLifecycleListener> listeners = new CopyOnWriteArrayList<>();
 }
