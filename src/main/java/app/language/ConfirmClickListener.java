@@ -28,12 +28,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj;
+        Object result;
         int defaultValue = LanguageActivity.DEFAULT_INT;
         LanguageActivity languageActivity = this.activity;
         Intrinsics.checkNotNullParameter(languageActivity, "this$0");
         LanguageItem languageItem = languageActivity.selectedLanguage;
-        // With nothing selected, obj stays null and the toast below asks the user to pick a
+        // With nothing selected, result stays null and the toast below asks the user to pick a
         // language.
         if (languageItem != null) {
             SharedPreferences prefs = languageActivity.getPrefs();
@@ -41,10 +41,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
             prefs.edit().putString("KEY_LANGUAGE", languageItem2 == null ? null : languageItem2.code).apply();
             // This reads the code back from preferences and uses "en" only when the key is absent.
             String lang = languageActivity.getPrefs().getString("KEY_LANGUAGE", "en");
-            String str2 = "";
             // An empty stored code re-applies the current default locale instead of building a
             // locale from it.
-            if (Intrinsics.areEqual(lang, str2)) {
+            if (Intrinsics.areEqual(lang, "")) {
                 Configuration configuration = new Configuration();
                 Locale locale = Locale.getDefault();
                 Locale.setDefault(locale);
@@ -75,11 +74,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
             // This also closes the activities below this one in the task, so Back cannot reach
             // screens drawn with the old locale.
             languageActivity.finishAffinity();
-            obj = Unit.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
-            obj = null;
+            result = null;
         }
-        if (obj == null) {
+        if (result == null) {
             Toast.makeText(languageActivity, languageActivity.getResources().getString(R.string.please_select_language), Toast.LENGTH_SHORT).show();
         }
     }

@@ -82,7 +82,7 @@ public final class EmojiObject implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i10) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // This write order is the parcel layout. It must stay key, name, path to match
         // createFromParcel.

@@ -84,11 +84,11 @@ public final class FontModel implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int a10 = HashCodes.accumulate(this.fontExample, HashCodes.accumulate(this.fontName, HashCodes.accumulate(this.fontPath, this.fontId * 31, 31), 31), 31);
-        int i10 = this.isActive ? 1 : 0;
-        // isActive adds 1 or 0 before the final multiply, then fontType is added. For example, a10
-        // = 100, active and type 2 give (101 * 31) + 2 = 3133.
-        return ((a10 + i10) * 31) + this.fontType;
+        int result = HashCodes.accumulate(this.fontExample, HashCodes.accumulate(this.fontName, HashCodes.accumulate(this.fontPath, this.fontId * 31, 31), 31), 31);
+        int activeHash = this.isActive ? 1 : 0;
+        // isActive adds 1 or 0 before the final multiply, then fontType is added. For example,
+        // result = 100, active and type 2 give (101 * 31) + 2 = 3133.
+        return ((result + activeHash) * 31) + this.fontType;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class FontModel implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i10) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.fontId);
         parcel.writeString(this.fontPath);

@@ -76,7 +76,7 @@ public final class GuideModel implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i10) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The order image, title, subText must match the three reads in createFromParcel.
         parcel.writeInt(this.guideImage);

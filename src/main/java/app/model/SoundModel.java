@@ -80,11 +80,11 @@ public final class SoundModel implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int a10 = HashCodes.accumulate(this.soundName, HashCodes.accumulate(this.soundPath, this.soundId * 31, 31), 31);
-        int i10 = this.isActive ? 1 : 0;
+        int result = HashCodes.accumulate(this.soundName, HashCodes.accumulate(this.soundPath, this.soundId * 31, 31), 31);
+        int activeHash = this.isActive ? 1 : 0;
         // isActive adds 1 or 0 after the last fold, with no further multiply. Active and inactive
         // copies therefore hash exactly 1 apart.
-        return a10 + i10;
+        return result + activeHash;
     }
 
     @Override

@@ -134,63 +134,63 @@ public final class ThemePreviewModel implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int a10 = HashCodes.accumulate(this.nameConstant, HashCodes.accumulate(this.themeName, HashCodes.accumulate(this.pathBackground, HashCodes.accumulate(this.pathPreview, this.themeId * 31, 31), 31), 31), 31);
-        String str = this.pathFont;
-        int i10 = 0;
+        int result = HashCodes.accumulate(this.nameConstant, HashCodes.accumulate(this.themeName, HashCodes.accumulate(this.pathBackground, HashCodes.accumulate(this.pathPreview, this.themeId * 31, 31), 31), 31), 31);
+        String pathFont = this.pathFont;
+        int isHotHash = 0;
         // Nullable fields add 0 when null, so null and a value whose hash is 0 (such as Integer 0)
         // hash alike. equals still tells them apart.
-        int hashCode = (a10 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.pathSound;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Integer num = this.keyboardSize;
-        int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.fontSize;
-        int hashCode4 = (hashCode3 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Boolean bool = this.isPopUp;
-        int hashCode5 = (hashCode4 + (bool == null ? 0 : bool.hashCode())) * 31;
-        Boolean bool2 = this.isSelected;
-        int hashCode6 = (hashCode5 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
-        Boolean bool3 = this.isHot;
-        if (bool3 != null) {
-            i10 = bool3.hashCode();
+        int hashCode = (result + (pathFont == null ? 0 : pathFont.hashCode())) * 31;
+        String pathSound = this.pathSound;
+        int hashCode2 = (hashCode + (pathSound == null ? 0 : pathSound.hashCode())) * 31;
+        Integer keyboardSize = this.keyboardSize;
+        int hashCode3 = (hashCode2 + (keyboardSize == null ? 0 : keyboardSize.hashCode())) * 31;
+        Integer fontSize = this.fontSize;
+        int hashCode4 = (hashCode3 + (fontSize == null ? 0 : fontSize.hashCode())) * 31;
+        Boolean isPopUp = this.isPopUp;
+        int hashCode5 = (hashCode4 + (isPopUp == null ? 0 : isPopUp.hashCode())) * 31;
+        Boolean isSelected = this.isSelected;
+        int hashCode6 = (hashCode5 + (isSelected == null ? 0 : isSelected.hashCode())) * 31;
+        Boolean isHot = this.isHot;
+        if (isHot != null) {
+            isHotHash = isHot.hashCode();
         }
-        return ((hashCode6 + i10) * 31) + this.themeType;
+        return ((hashCode6 + isHotHash) * 31) + this.themeType;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("ThemePreviewModel(id=");
-        sb2.append(this.themeId);
-        sb2.append(", pathPreview=");
-        sb2.append(this.pathPreview);
-        sb2.append(", pathBackground=");
-        sb2.append(this.pathBackground);
-        sb2.append(", name=");
-        sb2.append(this.themeName);
-        sb2.append(", nameConstant=");
-        sb2.append(this.nameConstant);
-        sb2.append(", pathFont=");
-        sb2.append(this.pathFont);
-        sb2.append(", pathSound=");
-        sb2.append(this.pathSound);
-        sb2.append(", keyBoardSize=");
-        sb2.append(this.keyboardSize);
-        sb2.append(", fontSize=");
-        sb2.append(this.fontSize);
-        sb2.append(", isPopUp=");
-        sb2.append(this.isPopUp);
-        sb2.append(", isSelected=");
-        sb2.append(this.isSelected);
-        sb2.append(", isHot=");
-        sb2.append(this.isHot);
-        sb2.append(", type=");
-        sb2.append(this.themeType);
-        sb2.append(')');
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder("ThemePreviewModel(id=");
+        sb.append(this.themeId);
+        sb.append(", pathPreview=");
+        sb.append(this.pathPreview);
+        sb.append(", pathBackground=");
+        sb.append(this.pathBackground);
+        sb.append(", name=");
+        sb.append(this.themeName);
+        sb.append(", nameConstant=");
+        sb.append(this.nameConstant);
+        sb.append(", pathFont=");
+        sb.append(this.pathFont);
+        sb.append(", pathSound=");
+        sb.append(this.pathSound);
+        sb.append(", keyBoardSize=");
+        sb.append(this.keyboardSize);
+        sb.append(", fontSize=");
+        sb.append(this.fontSize);
+        sb.append(", isPopUp=");
+        sb.append(this.isPopUp);
+        sb.append(", isSelected=");
+        sb.append(this.isSelected);
+        sb.append(", isHot=");
+        sb.append(this.isHot);
+        sb.append(", type=");
+        sb.append(this.themeType);
+        sb.append(')');
+        return sb.toString();
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i10) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.themeId);
         parcel.writeString(this.pathPreview);

@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The first run, from the launcher to the main screen (S1-S5). */
+/** The first run, from the launcher to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     @Before

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main tabs and the screens they open (S6-S13). */
+/** The main tabs and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
     @Before
