@@ -30,7 +30,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
     }
 
     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
-    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
+    public final void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
         Log.e("AppLovin", "onAdFailedToLoad: " + maxError.getMessage());
         // Only the error goes on; the ad unit id is not forwarded.
         this.callback.onAdLoadFailed(maxError);

@@ -49,7 +49,7 @@ public final class RewardedAdForwarder implements MaxRewardedAdListener {
     }
 
     @Override // com.applovin.mediation.MaxAdListener
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
         Log.d("AppLovin", "onAdLoadFailed: " + maxError.getMessage());
         this.callback.onAdLoadFailed(maxError);
     }

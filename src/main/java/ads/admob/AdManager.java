@@ -89,8 +89,8 @@ public final class AdManager {
     public static void loadInterstitial(Context context, String id, AdCallback callback, String placement) {
         // Any id listed in R.array.list_id_test goes through showTestAdWarning, which throws
         // unless AppEnvironment.debug is true.
-        List<String> videoIds = Arrays.asList(context.getResources().getStringArray(R.array.list_id_test));
-        if (videoIds.contains(id)) {
+        List<String> testIds = Arrays.asList(context.getResources().getStringArray(R.array.list_id_test));
+        if (testIds.contains(id)) {
             showTestAdWarning(context, 3, id);
         }
         AdsSettings.getInstance();
@@ -127,8 +127,8 @@ public final class AdManager {
      * Loads the splash interstitial; the splash's own callback decides when it shows.
      */
     public static void loadSplashInterstitial(Context context, String id, InterstitialAdLoadCallback callback, String placement) {
-        List<String> videoIds = Arrays.asList(context.getResources().getStringArray(R.array.list_id_test));
-        if (videoIds.contains(id)) {
+        List<String> testIds = Arrays.asList(context.getResources().getStringArray(R.array.list_id_test));
+        if (testIds.contains(id)) {
             showTestAdWarning(context, 3, id);
         }
         InterstitialAd.load(context, id, new AdRequest.Builder().build(), callback);
@@ -175,28 +175,28 @@ public final class AdManager {
      * 5 native; any other value gives no prefix) and is also the id passed to manager.notify.
      */
     public static void showTestAdWarning(Context context, int type, String adUnitId) {
-        String str = "";
+        String text = "";
         switch (type) {
             case 2:
-                str = "Banner Ads: ";
+                text = "Banner Ads: ";
                 break;
 
             case 3:
-                str = "Interstitial Ads: ";
+                text = "Interstitial Ads: ";
                 break;
 
             case 4:
-                str = "Rewarded Ads: ";
+                text = "Rewarded Ads: ";
                 break;
 
             case 5:
-                str = "Native Ads: ";
+                text = "Native Ads: ";
                 break;
         }
-        str += adUnitId;
+        text += adUnitId;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "warning_ads");
         builder.setContentTitle("Found test ad id");
-        builder.setContentText(str);
+        builder.setContentText(text);
         builder.setSmallIcon(R.drawable.ic_warning);
         Notification notification = builder.build();
         NotificationManagerCompat manager = NotificationManagerCompat.from(context);
@@ -232,8 +232,8 @@ public final class AdManager {
      * @param id       the id
      */
     public final void loadRewarded(Activity activity, String id, String placement) {
-        List<String> videoIds = Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test));
-        if (videoIds.contains(id)) {
+        List<String> testIds = Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test));
+        if (testIds.contains(id)) {
             showTestAdWarning(activity, 4, id);
         }
         AdsSettings.getInstance();

@@ -10,19 +10,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import tracking.AdClickTracker;
 
 /**
- * As a paid listener, first must be a Context, second the InterstitialAd and third the placement
- * String or null.
+ * Reports an interstitial's paid events; the placement may be null.
  */
 public final class InterstitialPaidEventListener implements OnPaidEventListener {
-    public final Object first;
-    public final Object second;
-    public final Object third;
+    public final Context context;
+    public final InterstitialAd interstitialAd;
+    public final String placement;
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {
-        Context context = (Context) this.first;
-        InterstitialAd interstitialAd = (InterstitialAd) this.second;
-        String placement = (String) this.third;
         Log.d("ITGAdmob", "OnPaidEvent getInterstitialAds:" + adValue.getValueMicros());
         // Reports the ad given at construction, so later loads into the manager do not change what
         // this listener tracks.
@@ -33,9 +29,9 @@ public final class InterstitialPaidEventListener implements OnPaidEventListener 
         }
     }
 
-    public InterstitialPaidEventListener(Object first, Object second, Object third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public InterstitialPaidEventListener(Context context, InterstitialAd interstitialAd, String placement) {
+        this.context = context;
+        this.interstitialAd = interstitialAd;
+        this.placement = placement;
     }
 }

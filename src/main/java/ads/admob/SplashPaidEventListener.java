@@ -8,16 +8,14 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import tracking.AdClickTracker;
 
 /**
- * onPaidEvent needs first to be an AdManager and second a placement String or null.
+ * Reports the splash interstitial's paid events; the placement may be null.
  */
 public final class SplashPaidEventListener implements OnPaidEventListener {
-    public final Object first;
-    public final Object second;
+    public final AdManager adManager;
+    public final String placement;
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {
-        AdManager adManager = (AdManager) this.first;
-        String placement = (String) this.second;
         Log.d("ITGAdmob", "OnPaidEvent splash:" + adValue.getValueMicros());
         // Ad unit and adapter come from the manager's interstitialAd as it is when the event
         // fires.
@@ -29,8 +27,8 @@ public final class SplashPaidEventListener implements OnPaidEventListener {
         }
     }
 
-    public SplashPaidEventListener(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public SplashPaidEventListener(AdManager adManager, String placement) {
+        this.adManager = adManager;
+        this.placement = placement;
     }
 }
