@@ -12,7 +12,7 @@ public final class ListenerNotifier implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // A copy-on-write list iterates over a snapshot, so listeners added or removed while a listener
+        // A copy-on-write list iterates over a snapshot, so listeners added or removed while one
         // runs do not disturb this loop.
         for (AppLifecycleListener listener : this.owner.listeners) {
             listener.onAppLifecycleChanged();
