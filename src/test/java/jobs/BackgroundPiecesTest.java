@@ -10,6 +10,9 @@ import android.os.Bundle;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDaoImpl;
 
 import app.dispatch.MainThreadDispatcher;
 import app.lifecycle.ListenerNotifier;
@@ -32,9 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import store.UrlStore;
 import timer.TimerRunner;
-import workmodel.WorkSpec;
-import workmodel.WorkSpecDao;
-import workmodel.WorkSpecDaoImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundPiecesTest {
@@ -112,7 +112,7 @@ public class BackgroundPiecesTest {
         // WorkManager's database, with the specs that the app's work would have enqueued.
         WorkDatabase database = new WorkDatabase() {
             @Override
-            public WorkSpecDao t() {
+            public WorkSpecDao workSpecDao() {
                 return new WorkSpecDaoImpl() {
                     @Override
                     public WorkSpec getWorkSpec(String id) {
@@ -124,10 +124,10 @@ public class BackgroundPiecesTest {
         SystemForegroundDispatcher dispatcher = new SystemForegroundDispatcher();
         new ForegroundTrackerTask(dispatcher, database, "b").run();
         new ForegroundTrackerTask(dispatcher, database, "missing").run();
-        assertTrue(dispatcher.j.isEmpty());
+        assertTrue(dispatcher.mTrackedWorkSpecs.isEmpty());
         new ForegroundTrackerTask(dispatcher, database, "a").run();
-        assertSame(constrained, dispatcher.i.get("a"));
-        assertEquals(List.of(constrained), dispatcher.k.tracked);
+        assertSame(constrained, dispatcher.mWorkSpecById.get("a"));
+        assertEquals(List.of(constrained), dispatcher.mConstraintsTracker.tracked);
     }
 
     @Test

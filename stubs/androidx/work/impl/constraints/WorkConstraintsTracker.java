@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import workmodel.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public class WorkConstraintsTracker {
     public final List<WorkSpec> tracked = new ArrayList<>();
 
     /** Replaces the tracked specs. */
-    public void c(Collection<WorkSpec> workSpecs) {
+    public void replace(Collection<WorkSpec> workSpecs) {
         tracked.clear();
         tracked.addAll(workSpecs);
     }

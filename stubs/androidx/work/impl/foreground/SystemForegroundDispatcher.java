@@ -9,11 +9,11 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import workmodel.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public class SystemForegroundDispatcher {
-    public final Object f = new Object();
-    public final Map<String, WorkSpec> i = new HashMap<>();
-    public final Set<WorkSpec> j = new LinkedHashSet<>();
-    public final WorkConstraintsTracker k = new WorkConstraintsTracker();
+    public final Object mLock = new Object();
+    public final Map<String, WorkSpec> mWorkSpecById = new HashMap<>();
+    public final Set<WorkSpec> mTrackedWorkSpecs = new LinkedHashSet<>();
+    public final WorkConstraintsTracker mConstraintsTracker = new WorkConstraintsTracker();
 }

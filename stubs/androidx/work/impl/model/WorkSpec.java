@@ -1,6 +1,6 @@
 // Stand-in for WorkManager's work spec, whose internals here are not public: an id and whether
 // the work has constraints.
-package workmodel;
+package androidx.work.impl.model;
 
 public class WorkSpec {
     public final String id;
