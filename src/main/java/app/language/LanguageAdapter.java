@@ -38,7 +38,7 @@ public final class LanguageAdapter extends BaseAdapter<LanguageItem> {
     }
 
     @Override
-    public final void setListener(ViewDataBinding binding, Object data, final int i) {
+    public final void setListener(ViewDataBinding binding, Object data, final int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter((LanguageItem) data, "obj");
         // Bindings of any other type get no listeners and stay inert.
@@ -50,7 +50,7 @@ public final class LanguageAdapter extends BaseAdapter<LanguageItem> {
     }
 
     @Override
-    public final void bindData(ViewDataBinding binding, Object item, final int i) {
+    public final void bindData(ViewDataBinding binding, Object item, final int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter((LanguageItem) item, "item");
         if (binding instanceof AbstractLanguageItemBinding) {

@@ -48,16 +48,16 @@ public final class FontListAdapter extends BaseAdapter<FontModel> {
     }
 
     /**
-     * Makes every item whose path equals str active and all others inactive. str is stored only if
+     * Makes every item whose path equals path active and all others inactive. path is stored only if
      * some item matches. With no match, nothing is stored and no row stays active.
      */
-    public static void selectFont(FontListAdapter fontListAdapter, String str) {
+    public static void selectFont(FontListAdapter fontListAdapter, String path) {
         Iterator it = fontListAdapter.items.iterator();
         while (it.hasNext()) {
             FontModel fontModel = (FontModel) it.next();
-            boolean selected = Intrinsics.areEqual(fontModel.fontPath, str);
+            boolean selected = Intrinsics.areEqual(fontModel.fontPath, path);
             if (selected) {
-                SharedPreUtils.setPathFont(str);
+                SharedPreUtils.setPathFont(path);
             }
             fontModel.isActive = selected;
         }
@@ -66,9 +66,9 @@ public final class FontListAdapter extends BaseAdapter<FontModel> {
     }
 
     @Override
-    public final void setListener(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public final void setListener(ViewDataBinding viewDataBinding, Object item, int position) {
         if (viewDataBinding instanceof AbstractApplyItemBinding) {
-            FontModel fontModel = (FontModel) obj;
+            FontModel fontModel = (FontModel) item;
             LinearLayout linearLayout = ((AbstractApplyItemBinding) viewDataBinding).applyButton;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.btnApply");
             // A new handler is made on each bind so the click acts on the model now bound to this
@@ -78,9 +78,9 @@ public final class FontListAdapter extends BaseAdapter<FontModel> {
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public final void bindData(ViewDataBinding viewDataBinding, Object item, int position) {
         if (viewDataBinding instanceof AbstractApplyItemBinding) {
-            FontModel fontModel = (FontModel) obj;
+            FontModel fontModel = (FontModel) item;
             AbstractApplyItemBinding abstractApplyItemBinding = (AbstractApplyItemBinding) viewDataBinding;
             abstractApplyItemBinding.fontText.setText(fontModel.fontName);
             TextView descriptionText = abstractApplyItemBinding.descriptionText;
@@ -134,10 +134,10 @@ public final class FontListAdapter extends BaseAdapter<FontModel> {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Returns 2 for ad rows and 1 for every other fontType. onCreateViewHolder tells rows
         // apart only by these values.
-        return ((FontModel) this.items.get(i)).fontType != 2 ? 1 : 2;
+        return ((FontModel) this.items.get(position)).fontType != 2 ? 1 : 2;
     }
 
     @Override
@@ -146,11 +146,11 @@ public final class FontListAdapter extends BaseAdapter<FontModel> {
     }
 
     @Override
-    public final BaseAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final BaseAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Rows are inflated without a parent, so the layout_ attributes on the item root are not
         // applied.
-        if (i == 2) {
+        if (viewType == 2) {
             AdContainerBindingBase adsBinding = (AdContainerBindingBase) androidx.databinding.DataBindingUtil.bind(null,
                     LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ads, null, false),
                     R.layout.item_ads);

@@ -31,10 +31,10 @@ public final class SoundListAdapter extends BaseAdapter<SoundModel> {
     }
 
     @Override
-    public final void setListener(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public final void setListener(ViewDataBinding viewDataBinding, Object item, int position) {
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         if (viewDataBinding instanceof SoundItemBinding) {
-            SoundModel soundModel = (SoundModel) obj;
+            SoundModel soundModel = (SoundModel) item;
             View view = ((SoundItemBinding) viewDataBinding).getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             // The whole row is clickable, not just the icon.
@@ -43,12 +43,12 @@ public final class SoundListAdapter extends BaseAdapter<SoundModel> {
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, Object obj, int adapterPosition) {
+    public final void bindData(ViewDataBinding viewDataBinding, Object item, int adapterPosition) {
         SoundItemBinding soundItemBinding;
         int iconRes;
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         if (viewDataBinding instanceof SoundItemBinding) {
-            SoundModel soundModel = (SoundModel) obj;
+            SoundModel soundModel = (SoundModel) item;
             SoundItemBinding itemBinding = (SoundItemBinding) viewDataBinding;
             itemBinding.nameText.setText(soundModel.soundName);
             ImageView imageView = itemBinding.iconView;

@@ -116,14 +116,14 @@ public final class ThemeAdapter extends BaseAdapter<ThemePreviewModel> {
     public void setListener(
             ViewDataBinding binding, Object item, int position) {
 
-        final ThemePreviewModel obj = (ThemePreviewModel) item;
+        final ThemePreviewModel theme = (ThemePreviewModel) item;
 
         if (binding instanceof ThemeItemBinding) {
             ShapeableImageView shapeableImageView =
                     ((ThemeItemBinding) binding).themeImage;
             // Only the preview image takes clicks, not the whole row.
             ClickUtils.setOnClick(
-                    shapeableImageView, new TextInputHandler(this, obj, binding));
+                    shapeableImageView, new ThemeClickHandler(this, theme, binding));
         }
     }
 

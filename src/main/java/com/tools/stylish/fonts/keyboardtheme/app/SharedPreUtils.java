@@ -102,8 +102,8 @@ public class SharedPreUtils {
         mSharePref.edit().putString("THEME_KEYBOARD", path).apply();
     }
 
-    public static void setFirstRate(boolean b) {
-        mSharePref.edit().putBoolean("is_rate_app_first", b).apply();
+    public static void setFirstRate(boolean isFirst) {
+        mSharePref.edit().putBoolean("is_rate_app_first", isFirst).apply();
     }
 
     public static boolean getFirstRate() {

@@ -26,7 +26,7 @@ import ads.admob.InterstitialShowRunnable;
 import ads.admob.SplashShowRunnable;
 import app.ads.RewardedAdLoader;
 import app.ads.callbacks.NativeAdLoader;
-import app.language.NativeAdListener;
+import app.language.LanguageNativeAdListener;
 import app.databinding.LanguageLayoutBinding;
 import callback.AdCallback;
 
@@ -119,7 +119,7 @@ public class AdFlowsTest {
         LanguageLayoutBinding screen = (LanguageLayoutBinding) language.getBinding();
         screen.container.addView(new View(language));
         NativeAdLoader.getInstance().load(language, "unit", R.layout.layout_native_language, screen.container,
-                screen.shimmerAds.shimmerLayout, new NativeAdListener(language));
+                screen.shimmerAds.shimmerLayout, new LanguageNativeAdListener(language));
         assertEquals(1, screen.container.getChildCount());
         idle(1);
         assertEquals(0, screen.container.getChildCount());

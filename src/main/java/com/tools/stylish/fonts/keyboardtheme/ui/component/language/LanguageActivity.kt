@@ -6,14 +6,14 @@ import android.view.View
 import com.tools.stylish.fonts.keyboardtheme.R
 import com.tools.stylish.fonts.keyboardtheme.app.GlobalApp
 import app.databinding.LanguageLayoutBinding
-import app.language.BannerAdListener
+import app.language.LanguageNativeAd4Listener
 import app.language.ConfirmClickListener
 import app.language.HiltBaseActivity
-import app.language.InterstitialAdListener
+import app.language.LanguageNativeAd3Listener
 import app.language.LanguageItem as Language
 import app.language.LanguageAdapter
-import app.language.NativeAdListener
-import app.language.RewardedAdListener
+import app.language.LanguageNativeAdListener
+import app.language.LanguageNativeAd2Listener
 import utils.ConnectivityChecker
 
 /**
@@ -60,7 +60,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                                 R.layout.layout_native_language,
                                 mBinding.container,
                                 mBinding.shimmerAds.shimmerLayout,
-                                RewardedAdListener(this@LanguageActivity)
+                                LanguageNativeAd2Listener(this@LanguageActivity)
                             )
                         } else {
                             mBinding.container.removeAllViews()
@@ -89,7 +89,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                                 R.layout.layout_native_language,
                                 mBinding.container,
                                 mBinding.shimmerAds.shimmerLayout,
-                                BannerAdListener(this@LanguageActivity)
+                                LanguageNativeAd4Listener(this@LanguageActivity)
                             )
                         } else {
                             mBinding.container.removeAllViews()
@@ -170,7 +170,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                             R.layout.layout_native_language,
                             mBinding.container,
                             mBinding.shimmerAds.shimmerLayout,
-                            NativeAdListener(this@LanguageActivity)
+                            LanguageNativeAdListener(this@LanguageActivity)
                         )
                     } else {
                         mBinding.container.removeAllViews()
@@ -197,7 +197,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                             R.layout.layout_native_language,
                             mBinding.container,
                             mBinding.shimmerAds.shimmerLayout,
-                            InterstitialAdListener(this@LanguageActivity)
+                            LanguageNativeAd3Listener(this@LanguageActivity)
                         )
                     } else {
                         mBinding.container.removeAllViews()

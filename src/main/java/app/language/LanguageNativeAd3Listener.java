@@ -8,13 +8,13 @@ import app.ads.callbacks.NativeAdLoader;
 import app.databinding.LanguageLayoutBinding;
 
 /**
- * Ad callbacks for the language screen. On failure the container is emptied. On success the ad,
+ * Callbacks of the language screen's Native_language_3 native ad. On failure the container is emptied. On success the ad,
  * container and shimmer layout go to NativeAdLoader.
  */
-public final class RewardedAdListener extends AdEventCallback {
+public final class LanguageNativeAd3Listener extends AdEventCallback {
     public final LanguageActivity activity;
 
-    public RewardedAdListener(LanguageActivity languageActivity) {
+    public LanguageNativeAd3Listener(LanguageActivity languageActivity) {
         super();
         this.activity = languageActivity;
     }

@@ -8,13 +8,13 @@ import app.ads.callbacks.NativeAdLoader;
 import app.databinding.LanguageLayoutBinding;
 
 /**
- * Ad callbacks for the language screen. On failure the container is emptied. On success the ad,
+ * Callbacks of the language screen's Native_language_4 native ad. On failure the container is emptied. On success the ad,
  * container and shimmer layout go to NativeAdLoader.
  */
-public final class BannerAdListener extends AdEventCallback {
+public final class LanguageNativeAd4Listener extends AdEventCallback {
     public final LanguageActivity activity;
 
-    public BannerAdListener(LanguageActivity languageActivity) {
+    public LanguageNativeAd4Listener(LanguageActivity languageActivity) {
         super();
         this.activity = languageActivity;
     }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextInputHandler extends Lambda<Unit> implements Function1<View, Unit> {
+public final class ThemeClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final ThemeAdapter owner;
     public final ThemePreviewModel item;
     public final ViewDataBinding binding;
 
-    public TextInputHandler(ThemeAdapter themeAdapter, ThemePreviewModel themePreviewModel, ViewDataBinding viewDataBinding) {
+    public ThemeClickHandler(ThemeAdapter themeAdapter, ThemePreviewModel themePreviewModel, ViewDataBinding viewDataBinding) {
         super(1);
         this.owner = themeAdapter;
         this.item = themePreviewModel;

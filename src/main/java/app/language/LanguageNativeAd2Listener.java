@@ -8,13 +8,13 @@ import app.ads.callbacks.NativeAdLoader;
 import app.databinding.LanguageLayoutBinding;
 
 /**
- * Ad callbacks for the language screen. On failure the container is emptied. On success the ad,
+ * Callbacks of the language screen's Native_language_2 native ad. On failure the container is emptied. On success the ad,
  * container and shimmer layout go to NativeAdLoader.
  */
-public final class InterstitialAdListener extends AdEventCallback {
+public final class LanguageNativeAd2Listener extends AdEventCallback {
     public final LanguageActivity activity;
 
-    public InterstitialAdListener(LanguageActivity languageActivity) {
+    public LanguageNativeAd2Listener(LanguageActivity languageActivity) {
         super();
         this.activity = languageActivity;
     }
