@@ -107,14 +107,14 @@ public final class CandidateScrollView extends View {
   }
 
   @Override
-  public boolean onTouchEvent(MotionEvent me) {
+  public boolean onTouchEvent(MotionEvent event) {
     // Gestures the detector consumes end here and skip the pick logic below.
-    if (gestureDetector.onTouchEvent(me)) {
+    if (gestureDetector.onTouchEvent(event)) {
       return true;
     }
-    int action = me.getAction();
-    int x = (int) me.getX() + getScrollX();
-    int y = (int) me.getY();
+    int action = event.getAction();
+    int x = (int) event.getX() + getScrollX();
+    int y = (int) event.getY();
     switch (action) {
       case MotionEvent.ACTION_DOWN:
         scrolling = false;

@@ -242,16 +242,16 @@ public class KeyboardImeiService extends InputMethodService
                             if (preferences.getBoolean("enable_sound", false)) {
                                 playSystemSound(-5);
                             }
-                            InputConnection inputConnection = getCurrentInputConnection();
+                            InputConnection connection = getCurrentInputConnection();
                             // Reads up to 99999 characters before the cursor, as plain text
                             // whatever CharSequence the editor returns; a failure is
                             // caught below and skips this tick.
-                            textBeforeCursor = String.valueOf(inputConnection.getTextBeforeCursor(99999, 0));
-                            CharSequence selectedText = inputConnection.getSelectedText(0);
+                            textBeforeCursor = String.valueOf(connection.getTextBeforeCursor(99999, 0));
+                            CharSequence selectedText = connection.getSelectedText(0);
                             // When a selection exists, the tick replaces it with empty composing
                             // text and deletes nothing else.
                             if (selectedText != null) {
-                                inputConnection.setComposingText("", 1);
+                                connection.setComposingText("", 1);
                                 return;
                             }
 
@@ -261,21 +261,21 @@ public class KeyboardImeiService extends InputMethodService
                                     // so "%3F", which removes two UTF-16 units and takes out a
                                     // whole surrogate-pair emoji at once. A literal '?' encodes
                                     // the same way but removes only itself.
-                                    String eo = URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8");
-                                    if (eo.equals("%3F") && !textBeforeCursor.endsWith("?")) {
-                                        inputConnection.deleteSurroundingText(2, 0);
+                                    String encoded = URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8");
+                                    if (encoded.equals("%3F") && !textBeforeCursor.endsWith("?")) {
+                                        connection.deleteSurroundingText(2, 0);
                                     } else {
-                                        inputConnection.deleteSurroundingText(1, 0);
+                                        connection.deleteSurroundingText(1, 0);
                                     }
                                 } catch (UnsupportedEncodingException e) {
                                     // Fallback if UTF-8 were unsupported: two single deletes,
                                     // matching the surrogate-pair path.
-                                    inputConnection.deleteSurroundingText(1, 0);
-                                    inputConnection.deleteSurroundingText(1, 0);
+                                    connection.deleteSurroundingText(1, 0);
+                                    connection.deleteSurroundingText(1, 0);
                                 }
 
                             } else {
-                                inputConnection.deleteSurroundingText(1, 0);
+                                connection.deleteSurroundingText(1, 0);
                             }
 
                         } catch (Exception ex) {
@@ -383,12 +383,12 @@ public class KeyboardImeiService extends InputMethodService
                 composing.replace(0, composing.length(), candidates.get(index));
 
             getCurrentInputConnection();
-            InputConnection insertEmoji = getCurrentInputConnection();
+            InputConnection composingConnection = getCurrentInputConnection();
             CharSequence composingSequence = composing;
             if (composingSequence.length() > 0) {
                 // Commits the composing word as final text, then clears the buffer and refreshes
                 // candidates.
-                insertEmoji.commitText(composingSequence, composing.length());
+                composingConnection.commitText(composingSequence, composing.length());
                 composing.setLength(0);
                 updateCandidates();
             }
@@ -421,13 +421,13 @@ public class KeyboardImeiService extends InputMethodService
     public final void onCreate() {
         super.onCreate();
         // Loads the key sound up front so the first key press can play it.
-        String alarmSound = SharedPreUtils.getPathSound().replace("file:///android_asset/", "");
-        loadSound(alarmSound);
+        String sound = SharedPreUtils.getPathSound().replace("file:///android_asset/", "");
+        loadSound(sound);
         // Below API 30 the decor view is asked to hide the navigation and status bars.
         if (Build.VERSION.SDK_INT < 30) {
-            Window v = this.getWindow().getWindow();
-            Objects.requireNonNull(v);
-            v.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
+            Window window = this.getWindow().getWindow();
+            Objects.requireNonNull(window);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
         // On first creation qwertyKeyboard is still null, so the setup below always runs.
         if (qwertyKeyboard != null) {
@@ -449,10 +449,10 @@ public class KeyboardImeiService extends InputMethodService
 
         // Null locale with referToSpellCheckerLanguageSettings true makes the session use the
         // system spell checker's language settings.
-        TextServicesManager startSpellChecker = (TextServicesManager) getSystemService(Context.TEXT_SERVICES_MANAGER_SERVICE);
+        TextServicesManager textServicesManager = (TextServicesManager) getSystemService(Context.TEXT_SERVICES_MANAGER_SERVICE);
         // This service is the listener, so results come back through onGetSentenceSuggestions and
         // onGetSuggestions.
-        spellSession = startSpellChecker.newSpellCheckerSession(null, null, this, true);
+        spellSession = textServicesManager.newSpellCheckerSession(null, null, this, true);
 
     }
 
@@ -1249,8 +1249,8 @@ public class KeyboardImeiService extends InputMethodService
                     // Same two-unit rule as the long-press repeater. A trailing low surrogate
                     // encodes to "%3F" and removes two UTF-16 units; anything else, a literal '?'
                     // too, removes one.
-                    String eo = URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8");
-                    if (eo.equals("%3F") && !textBeforeCursor.endsWith("?")) {
+                    String encoded = URLEncoder.encode(textBeforeCursor.substring(textBeforeCursor.length() - 1), "UTF-8");
+                    if (encoded.equals("%3F") && !textBeforeCursor.endsWith("?")) {
                         inputConnection.deleteSurroundingText(2, 0);
                     } else {
                         inputConnection.deleteSurroundingText(1, 0);
@@ -1296,14 +1296,14 @@ public class KeyboardImeiService extends InputMethodService
             addEmojiButton.setVisibility(View.GONE);
             inputConnection = getCurrentInputConnection();
             // Precondition: such views carry a non-null, non-empty tag.
-            char cc = view.getTag().toString().charAt(0);
+            char character = view.getTag().toString().charAt(0);
 
             // Only letters follow isShifted; digits and symbols are typed as tagged.
-            if (Character.isLetter(cc) && this.isShifted) {
-                cc = Character.toUpperCase(cc);
+            if (Character.isLetter(character) && this.isShifted) {
+                character = Character.toUpperCase(character);
             }
 
-            inputConnection.commitText(String.valueOf(cc),
+            inputConnection.commitText(String.valueOf(character),
                     1);
             // Refreshed so a following delete-button click sees the new text.
             textBeforeCursor = String.valueOf(inputConnection.getTextBeforeCursor(99999, 0));
@@ -1692,10 +1692,10 @@ public class KeyboardImeiService extends InputMethodService
                 TextInfo[] infos = new TextInfo[]{ti};
                 // Passed as the suggestions limit, so at most 9 suggestions are asked for per
                 // piece of text.
-                int cookies = 9;
+                int suggestionsLimit = 9;
                 // Asynchronous request. Results arrive later in onGetSentenceSuggestions, which
                 // replaces the candidate list.
-                spellSession.getSentenceSuggestions(infos, cookies
+                spellSession.getSentenceSuggestions(infos, suggestionsLimit
                 );
                 // Shows an empty list right away, clearing stale candidates until the spell
                 // checker answers.
@@ -1863,67 +1863,67 @@ public class KeyboardImeiService extends InputMethodService
             // list.
             textEmoticons = texts;
 
-            List<EmojiObject> imagetext = new ArrayList<EmojiObject>();
-            imagetext.add(new EmojiObject("\u273f\u25d5 \u203f \u25d5\u273f", "", ""));
-            imagetext.add(new EmojiObject("\u2740\u25d5 \u203f \u25d5\u2740", "", ""));
-            imagetext.add(new EmojiObject("\u2741\u25d5 \u203f \u25d5\u2741", "", ""));
-            imagetext.add(new EmojiObject(" (\u25e1\u203f\u25e1\u273f) ", "", ""));
-            imagetext.add(new EmojiObject(" (\u273f\u25e0\u203f\u25e0) ", "", ""));
-            imagetext.add(new EmojiObject("\u2265^.^\u2264", "", ""));
-            imagetext.add(new EmojiObject("(>\u203f\u25e0)\u270c", "", ""));
-            imagetext.add(new EmojiObject(" \u2267\u272f\u25e1\u272f\u2266\u270c", "", ""));
-            imagetext.add(new EmojiObject("\u2267\u25e0\u25e1\u25e0\u2266\u270c", "", ""));
-            imagetext.add(new EmojiObject(" \u2267'\u25e1'\u2266", "", ""));
-            imagetext.add(new EmojiObject("=\u263d", "", ""));
-            imagetext.add(new EmojiObject("\u2267\u25d4\u25e1\u25d4\u2266", "", ""));
-            imagetext.add(new EmojiObject("\u2267\u25c9\u25e1\u25c9\u2266", "", ""));
-            imagetext.add(new EmojiObject("\u2267\u272f\u25e1\u272f\u2266 ", "", ""));
-            imagetext.add(new EmojiObject(" \u2267\u2742\u25e1\u2742\u2266", "", ""));
-            imagetext.add(new EmojiObject("\u2267^\u25e1^\u2266", "", ""));
-            imagetext.add(new EmojiObject(" \u2267\u00b0\u25e1\u00b0\u2266", "", ""));
-            imagetext.add(new EmojiObject("^o^^.^\u1d54\u1d25\u1d54^^", "", ""));
-            imagetext.add(new EmojiObject(" (\u00b0\u2323\u00b0)", "", ""));
-            imagetext.add(new EmojiObject("\u0669(^\u203f^)\u06f6", "", ""));
-            imagetext.add(new EmojiObject("\u0669(\u0361\u0e4f\u032e\u0361\u0e4f)\u06f6", "", ""));
-            imagetext.add(new EmojiObject("=^.^=", "", ""));
-            imagetext.add(new EmojiObject("(\u2022\u203f\u2022)", "", ""));
-            imagetext.add(new EmojiObject("(^L^)", "", ""));
-            imagetext.add(new EmojiObject("(>\u203f\u2665)", "", ""));
-            imagetext.add(new EmojiObject("\u2665\u203f\u2665\u25d9\u203f\u25d9", "", ""));
-            imagetext.add(new EmojiObject("^( \u2018\u203f\u2019 )^^\u203f^\u4e42\u25dc\u25ec\u25dd\u4e42", "", ""));
-            imagetext.add(new EmojiObject("(\u25b0\u02d8\u25e1\u02d8\u25b0)", "", ""));
-            imagetext.add(new EmojiObject("< (^^,) >\u00bb.\u00ab\u0ca0_\u0c43", "", ""));
-            imagetext.add(new EmojiObject("\u0ca5_\u0ca5", "", ""));
-            imagetext.add(new EmojiObject("v_v\u25ba_\u25c4\u25ba.\u25c4", "", ""));
-            imagetext.add(new EmojiObject(" \u0953_\u0954", "", ""));
-            imagetext.add(new EmojiObject("(-\u201d-)", "", ""));
-            imagetext.add(new EmojiObject("(>.._\u2018o\u2019)>^( \u2018-\u2019 )^_", "", ""));
-            imagetext.add(new EmojiObject("\u1d54\u1d25\u1d54", "", ""));
-            imagetext.add(new EmojiObject("\u53e5_\u53e5", "", ""));
-            imagetext.add(new EmojiObject("\u2299\ufe4f\u2299", "", ""));
-            imagetext.add(new EmojiObject("\u2299\ufe3f\u2299", "", ""));
-            imagetext.add(new EmojiObject("(\u2716\u256d\u256e\u2716)", "", ""));
-            imagetext.add(new EmojiObject("\u25cf\ufe3f\u25cf", "", ""));
-            imagetext.add(new EmojiObject("\u25cf\ufe4f\u25cf", "", ""));
-            imagetext.add(new EmojiObject("o(\u2565\ufe4f\u2565)o", "", ""));
-            imagetext.add(new EmojiObject("(\u2500\u203f\u203f\u2500)", "", ""));
-            imagetext.add(new EmojiObject(" \u51f8(\u00ac\u203f\u00ac)\u51f8", "", ""));
-            imagetext.add(new EmojiObject("\u25e4(\u00ac\u203f\u00ac)\u25e5", "", ""));
-            imagetext.add(new EmojiObject("(\u222a \u25e1 \u222a)", "", ""));
-            imagetext.add(new EmojiObject("(*^ -^*)", "", ""));
-            imagetext.add(new EmojiObject("(\u25cf*\u2229_\u2229*\u25cf)", "", ""));
-            imagetext.add(new EmojiObject("\u25d6\u266a_\u266a|\u25d7", "", ""));
-            imagetext.add(new EmojiObject("\u2022(\u231a_\u231a)\u2022", "", ""));
-            imagetext.add(new EmojiObject("\u255a(\u2022\u2302\u2022)\u255d", "", ""));
-            imagetext.add(new EmojiObject("(-\u2019\u0e4f_\u0e4f\u2019-)", "", ""));
-            imagetext.add(new EmojiObject("\u3145.\u3145", "", ""));
-            imagetext.add(new EmojiObject("\u30c5", "", ""));
-            imagetext.add(new EmojiObject("\u0ca0\u256d\u256e\u0ca0", "", ""));
-            imagetext.add(new EmojiObject("\u4e42\u25dc\u25ec\u25dd\u4e42", "", ""));
-            imagetext.add(new EmojiObject("\u00f4\u30ee\u00f4", "", ""));
-            imagetext.add(new EmojiObject("\u2665\u256d\u256e\u2665", "", ""));
+            List<EmojiObject> kaomoji = new ArrayList<EmojiObject>();
+            kaomoji.add(new EmojiObject("\u273f\u25d5 \u203f \u25d5\u273f", "", ""));
+            kaomoji.add(new EmojiObject("\u2740\u25d5 \u203f \u25d5\u2740", "", ""));
+            kaomoji.add(new EmojiObject("\u2741\u25d5 \u203f \u25d5\u2741", "", ""));
+            kaomoji.add(new EmojiObject(" (\u25e1\u203f\u25e1\u273f) ", "", ""));
+            kaomoji.add(new EmojiObject(" (\u273f\u25e0\u203f\u25e0) ", "", ""));
+            kaomoji.add(new EmojiObject("\u2265^.^\u2264", "", ""));
+            kaomoji.add(new EmojiObject("(>\u203f\u25e0)\u270c", "", ""));
+            kaomoji.add(new EmojiObject(" \u2267\u272f\u25e1\u272f\u2266\u270c", "", ""));
+            kaomoji.add(new EmojiObject("\u2267\u25e0\u25e1\u25e0\u2266\u270c", "", ""));
+            kaomoji.add(new EmojiObject(" \u2267'\u25e1'\u2266", "", ""));
+            kaomoji.add(new EmojiObject("=\u263d", "", ""));
+            kaomoji.add(new EmojiObject("\u2267\u25d4\u25e1\u25d4\u2266", "", ""));
+            kaomoji.add(new EmojiObject("\u2267\u25c9\u25e1\u25c9\u2266", "", ""));
+            kaomoji.add(new EmojiObject("\u2267\u272f\u25e1\u272f\u2266 ", "", ""));
+            kaomoji.add(new EmojiObject(" \u2267\u2742\u25e1\u2742\u2266", "", ""));
+            kaomoji.add(new EmojiObject("\u2267^\u25e1^\u2266", "", ""));
+            kaomoji.add(new EmojiObject(" \u2267\u00b0\u25e1\u00b0\u2266", "", ""));
+            kaomoji.add(new EmojiObject("^o^^.^\u1d54\u1d25\u1d54^^", "", ""));
+            kaomoji.add(new EmojiObject(" (\u00b0\u2323\u00b0)", "", ""));
+            kaomoji.add(new EmojiObject("\u0669(^\u203f^)\u06f6", "", ""));
+            kaomoji.add(new EmojiObject("\u0669(\u0361\u0e4f\u032e\u0361\u0e4f)\u06f6", "", ""));
+            kaomoji.add(new EmojiObject("=^.^=", "", ""));
+            kaomoji.add(new EmojiObject("(\u2022\u203f\u2022)", "", ""));
+            kaomoji.add(new EmojiObject("(^L^)", "", ""));
+            kaomoji.add(new EmojiObject("(>\u203f\u2665)", "", ""));
+            kaomoji.add(new EmojiObject("\u2665\u203f\u2665\u25d9\u203f\u25d9", "", ""));
+            kaomoji.add(new EmojiObject("^( \u2018\u203f\u2019 )^^\u203f^\u4e42\u25dc\u25ec\u25dd\u4e42", "", ""));
+            kaomoji.add(new EmojiObject("(\u25b0\u02d8\u25e1\u02d8\u25b0)", "", ""));
+            kaomoji.add(new EmojiObject("< (^^,) >\u00bb.\u00ab\u0ca0_\u0c43", "", ""));
+            kaomoji.add(new EmojiObject("\u0ca5_\u0ca5", "", ""));
+            kaomoji.add(new EmojiObject("v_v\u25ba_\u25c4\u25ba.\u25c4", "", ""));
+            kaomoji.add(new EmojiObject(" \u0953_\u0954", "", ""));
+            kaomoji.add(new EmojiObject("(-\u201d-)", "", ""));
+            kaomoji.add(new EmojiObject("(>.._\u2018o\u2019)>^( \u2018-\u2019 )^_", "", ""));
+            kaomoji.add(new EmojiObject("\u1d54\u1d25\u1d54", "", ""));
+            kaomoji.add(new EmojiObject("\u53e5_\u53e5", "", ""));
+            kaomoji.add(new EmojiObject("\u2299\ufe4f\u2299", "", ""));
+            kaomoji.add(new EmojiObject("\u2299\ufe3f\u2299", "", ""));
+            kaomoji.add(new EmojiObject("(\u2716\u256d\u256e\u2716)", "", ""));
+            kaomoji.add(new EmojiObject("\u25cf\ufe3f\u25cf", "", ""));
+            kaomoji.add(new EmojiObject("\u25cf\ufe4f\u25cf", "", ""));
+            kaomoji.add(new EmojiObject("o(\u2565\ufe4f\u2565)o", "", ""));
+            kaomoji.add(new EmojiObject("(\u2500\u203f\u203f\u2500)", "", ""));
+            kaomoji.add(new EmojiObject(" \u51f8(\u00ac\u203f\u00ac)\u51f8", "", ""));
+            kaomoji.add(new EmojiObject("\u25e4(\u00ac\u203f\u00ac)\u25e5", "", ""));
+            kaomoji.add(new EmojiObject("(\u222a \u25e1 \u222a)", "", ""));
+            kaomoji.add(new EmojiObject("(*^ -^*)", "", ""));
+            kaomoji.add(new EmojiObject("(\u25cf*\u2229_\u2229*\u25cf)", "", ""));
+            kaomoji.add(new EmojiObject("\u25d6\u266a_\u266a|\u25d7", "", ""));
+            kaomoji.add(new EmojiObject("\u2022(\u231a_\u231a)\u2022", "", ""));
+            kaomoji.add(new EmojiObject("\u255a(\u2022\u2302\u2022)\u255d", "", ""));
+            kaomoji.add(new EmojiObject("(-\u2019\u0e4f_\u0e4f\u2019-)", "", ""));
+            kaomoji.add(new EmojiObject("\u3145.\u3145", "", ""));
+            kaomoji.add(new EmojiObject("\u30c5", "", ""));
+            kaomoji.add(new EmojiObject("\u0ca0\u256d\u256e\u0ca0", "", ""));
+            kaomoji.add(new EmojiObject("\u4e42\u25dc\u25ec\u25dd\u4e42", "", ""));
+            kaomoji.add(new EmojiObject("\u00f4\u30ee\u00f4", "", ""));
+            kaomoji.add(new EmojiObject("\u2665\u256d\u256e\u2665", "", ""));
             // Text-mode page 1.
-            kaomojiList = imagetext;
+            kaomojiList = kaomoji;
 
             List<EmojiObject> loveart = new ArrayList<EmojiObject>();
             loveart.add(new EmojiObject(".-**+_+**-.**-.\n( I L0VE Y0U.)\n\u2018\u201d*,._;\u201d;_,._;\u201d;_,.*\u201d\u2018",
