@@ -8,7 +8,7 @@ import org.jetbrains.kotlin.descriptors.annotations.Annotations
 import org.jetbrains.kotlin.descriptors.impl.DeclarationDescriptorNonRootImpl
 import org.jetbrains.kotlin.name.FqName
 
-abstract class i0_2(module: ModuleDescriptor, final override val fqName: FqName) :
+abstract class PackageFragmentDescriptorImpl(module: ModuleDescriptor, final override val fqName: FqName) :
     DeclarationDescriptorNonRootImpl(module, Annotations.EMPTY, fqName.shortNameOrSpecial(), SourceElement.NO_SOURCE), PackageFragmentDescriptor {
     /**
      * Built once at construction, so toString returns the same string without rebuilding it.

@@ -17,7 +17,7 @@ class PackageFragmentTest {
     @Test
     fun describesItsPackageAndVisitsAsAFragment() {
         val module = ModuleDescriptorImpl(Name.special("<m>"), LockBasedStorageManager.NO_LOCKS, DefaultBuiltIns.Instance)
-        val fragment = object : i0_2(module, FqName("a.b")) {
+        val fragment = object : PackageFragmentDescriptorImpl(module, FqName("a.b")) {
             override fun getMemberScope() = MemberScope.Empty
         }
         assertTrue(fragment.toString().startsWith("package a.b of"))
