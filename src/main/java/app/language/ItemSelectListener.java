@@ -21,8 +21,8 @@ public final class ItemSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         LanguageAdapter languageAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
-        LanguageItem obj = this.item;
-        Intrinsics.checkNotNullParameter(obj, "$obj");
-        languageAdapter.onItemClick.invoke(obj);
+        LanguageItem languageItem = this.item;
+        Intrinsics.checkNotNullParameter(languageItem, "$obj");
+        languageAdapter.onItemClick.invoke(languageItem);
     }
 }

@@ -83,7 +83,7 @@ class FontListFragment : BaseHiltFragment<FontListBinding>() {
                     R.layout.layout_native_home,
                     binding.container,
                     binding.shimmerAds.shimmerLayout,
-                    ThemeBannerAdListener(activity, this)
+                    FontListNativeAdListener(activity, this)
                 )
             } else {
                 // Clearing the container keeps an ad from an earlier resume out of view.

@@ -136,7 +136,7 @@ class HomeFragment : BaseHiltPreviewFragment<SearchLayoutBinding>() {
                     R.layout.layout_native_home,
                     binding.container,
                     binding.shimmerAds.shimmerLayout,
-                    SettingsBannerAdListener(act, this)
+                    HomeNativeAdListener(act, this)
                 )
             } else {
                 binding.container.removeAllViews()

@@ -120,7 +120,7 @@ class KeyboardFragment : BaseHiltSettingsFragment<KeyboardHomeBindingBase>() {
             R.layout.layout_native_home,
             binding.frameRoot,
             binding.includedAd.shimmerLayout,
-            HomeBannerAdListener(currentActivity, this)
+            KeyboardNativeAdListener(currentActivity, this)
         )
     }
 

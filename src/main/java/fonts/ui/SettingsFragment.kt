@@ -35,8 +35,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
 
     override fun setupListeners() {
         ClickUtils.click(mBinding.llChangeKeyboard) {
-            val im = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            im.showInputMethodPicker()
+            val imeManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imeManager.showInputMethodPicker()
         }
         ClickUtils.click(mBinding.llLanguages) {
             navigateTo(
@@ -97,12 +97,12 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
             val context = context
             if (context != null) {
                 try {
-                    val i =
+                    val intent =
                         Intent("android.intent.action.VIEW",
                             Uri.parse("https://privacy-policy.example/policy"))
                     // startActivity throws ActivityNotFoundException when no app handles the VIEW
                     // intent; the catch turns that into a toast.
-                    context.startActivity(i)
+                    context.startActivity(intent)
                 } catch (e: Exception) {
                     Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show()
                 }

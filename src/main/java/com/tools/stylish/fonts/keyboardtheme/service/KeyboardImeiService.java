@@ -61,8 +61,8 @@ import app.keyboard.ResourceHelper;
 import app.view.CandidateScrollView;
 
 import listener.GridItemClickListener;
-import listener.PageClickListener;
-import dispatch.ClickDispatcher;
+import listener.PreviousPageClickListener;
+import dispatch.PageTurnClickListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -633,8 +633,8 @@ public class KeyboardImeiService extends InputMethodService
             this.toggleShift();
         }
 
-        previousButton.setOnClickListener(new PageClickListener(this));
-        nextButton.setOnClickListener(new ClickDispatcher(this, 1));
+        previousButton.setOnClickListener(new PreviousPageClickListener(this));
+        nextButton.setOnClickListener(new PageTurnClickListener(this, 1));
         return rootView;
     }
 

@@ -151,20 +151,20 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
      * EditText focus counts, and classes under android.webkit. are skipped.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        val v = currentFocus
-        if (v != null && (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_MOVE) && v is EditText && !v.javaClass.name.startsWith(
+        val view = currentFocus
+        if (view != null && (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_MOVE) && view is EditText && !view.javaClass.name.startsWith(
                 "android.webkit."
             )
         ) {
-            val scrcoords = IntArray(2)
-            v.getLocationOnScreen(scrcoords)
+            val screenCoords = IntArray(2)
+            view.getLocationOnScreen(screenCoords)
             // Converts the screen touch point into the EditText's parent coordinates so it can be
             // compared with left/right/top/bottom. For example, a view at screen x 100 with left
             // 20 and a touch at rawX 90 gives x = 10, which is less than 20, so the touch is
             // outside.
-            val x = ev.rawX + v.left - scrcoords[0]
-            val y = ev.rawY + v.top - scrcoords[1]
-            if (x < v.left || x > v.right || y < v.top || y > v.bottom) {
+            val x = ev.rawX + view.left - screenCoords[0]
+            val y = ev.rawY + view.top - screenCoords[1]
+            if (x < view.left || x > view.right || y < view.top || y > view.bottom) {
                 //This will hide keyboard when user presses outside edit text
                 if (window != null) {
                     val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

@@ -249,9 +249,9 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
                 finish()
                 finish()
             } else {
-                val intent1 = Intent(this@OnBoardingActivity, PermissionActivity::class.java)
-                intent1.putExtra("key_tracking_screen_from", "OnBoardingActivity")
-                startActivity(intent1)
+                val permissionIntent = Intent(this@OnBoardingActivity, PermissionActivity::class.java)
+                permissionIntent.putExtra("key_tracking_screen_from", "OnBoardingActivity")
+                startActivity(permissionIntent)
                 finish()
                 finish()
             }

@@ -11,12 +11,12 @@ import app.databinding.FontListBinding;
  * Native ad callback for FontListFragment: failures empty the container; a loaded ad is shown
  * there with the shimmer placeholder.
  */
-public final class ThemeBannerAdListener extends AdEventCallback {
+public final class FontListNativeAdListener extends AdEventCallback {
 
     public final FragmentActivity activity;
     public final FontListFragment fragment;
 
-    public ThemeBannerAdListener(FragmentActivity activity, FontListFragment fragment) {
+    public FontListNativeAdListener(FragmentActivity activity, FontListFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }

@@ -11,12 +11,12 @@ import app.databinding.SearchLayoutBinding;
  * Native ad callback for HomeFragment's search layout: failures empty the container; a loaded ad
  * is shown there with the shimmer placeholder.
  */
-public final class SettingsBannerAdListener extends AdEventCallback {
+public final class HomeNativeAdListener extends AdEventCallback {
 
     public final FragmentActivity activity;
     public final HomeFragment fragment;
 
-    public SettingsBannerAdListener(FragmentActivity activity, HomeFragment fragment) {
+    public HomeNativeAdListener(FragmentActivity activity, HomeFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }

@@ -7,18 +7,17 @@ import com.tools.stylish.fonts.keyboardtheme.service.KeyboardImeiService;
 /**
  * Turns the keyboard's emoji panel by the given number of pages: 1 is the next page.
  */
-public class ClickDispatcher implements View.OnClickListener {
-    private final Object target;
+public class PageTurnClickListener implements View.OnClickListener {
+    private final KeyboardImeiService service;
     private final int pages;
 
-    public ClickDispatcher(Object target, int pages) {
-        this.target = target;
+    public PageTurnClickListener(KeyboardImeiService service, int pages) {
+        this.service = service;
         this.pages = pages;
     }
 
     @Override
     public void onClick(View view) {
-        KeyboardImeiService service = (KeyboardImeiService) target;
         service.emojiPager.setCurrentItem(service.emojiPager.getCurrentItem() + pages);
     }
 }

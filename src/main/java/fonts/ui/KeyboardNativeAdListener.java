@@ -11,11 +11,11 @@ import app.databinding.KeyboardHomeBindingBase;
  * Native ad callback for KeyboardFragment: failures empty frameRoot; a loaded ad is shown there
  * with the included shimmer layout.
  */
-public final class HomeBannerAdListener extends AdEventCallback {
+public final class KeyboardNativeAdListener extends AdEventCallback {
     public final KeyboardFragment fragment;
     public final FragmentActivity activity;
 
-    public HomeBannerAdListener(FragmentActivity activity, KeyboardFragment fragment) {
+    public KeyboardNativeAdListener(FragmentActivity activity, KeyboardFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }

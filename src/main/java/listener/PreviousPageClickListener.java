@@ -7,10 +7,10 @@ import com.tools.stylish.fonts.keyboardtheme.service.KeyboardImeiService;
 /**
  * Turns the emoji panel to its previous page.
  */
-public class PageClickListener implements View.OnClickListener {
+public class PreviousPageClickListener implements View.OnClickListener {
     private final KeyboardImeiService service;
 
-    public PageClickListener(KeyboardImeiService service) {
+    public PreviousPageClickListener(KeyboardImeiService service) {
         this.service = service;
     }
 
