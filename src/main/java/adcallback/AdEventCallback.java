@@ -5,8 +5,7 @@ import admodel.AdResult;
 import admodel.RewardEarnedEvent;
 
 /**
- * What a screen hears of an ad. Every event does nothing unless a screen overrides it; the ad
- * code reports loads and failures under the short names, which reach the same events.
+ * What a screen hears of an ad. Every event does nothing unless a screen overrides it.
  */
 public class AdEventCallback {
     /** The flow goes on: the ad was closed, or there was none to show. */
@@ -41,17 +40,5 @@ public class AdEventCallback {
     }
 
     public void onUserEarnedReward(RewardEarnedEvent event) {
-    }
-
-    public final void onLoadFailed() {
-        onAdFailedToLoad();
-    }
-
-    public final void onShowFailed() {
-        onAdFailedToShow();
-    }
-
-    public final void onLoaded(AdHolder ad) {
-        onAdLoaded(ad);
     }
 }

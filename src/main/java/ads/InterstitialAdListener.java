@@ -38,7 +38,7 @@ public final class InterstitialAdListener implements MaxAdListener {
     @Override
 
     public void onAdClicked(MaxAd ad) {
-        AdClickTracker.logAdClick(context, ad.getAdUnitId());
+        AdClickTracker.trackAdClick(context, ad.getAdUnitId());
         if (callback != null) {
             callback.onAdClicked();
         }

@@ -25,7 +25,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
     public final void onNativeAdClicked(MaxAd maxAd) {
         Log.e("AppLovin", "onNativeAdClicked: ");
         // The click is logged with the ad unit id before the callback is told.
-        AdClickTracker.logAdClick(this.manager.context, maxAd.getAdUnitId());
+        AdClickTracker.trackAdClick(this.manager.context, maxAd.getAdUnitId());
         this.callback.onAdClicked();
     }
 

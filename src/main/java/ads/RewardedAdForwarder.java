@@ -26,7 +26,7 @@ public final class RewardedAdForwarder implements MaxRewardedAdListener {
     @Override // com.applovin.mediation.MaxAdListener
     public final void onAdClicked(MaxAd maxAd) {
         // The click is logged with the ad unit id before the callback runs.
-        AdClickTracker.logAdClick(this.manager.context, maxAd.getAdUnitId());
+        AdClickTracker.trackAdClick(this.manager.context, maxAd.getAdUnitId());
         this.callback.onAdClicked();
     }
 

@@ -9,8 +9,7 @@ import com.applovin.mediation.MaxAd;
 import com.google.android.gms.ads.AdValue;
 
 /**
- * Reports ad clicks and ad revenue to analytics. The ad code names each report two or three
- * ways; the names of one kind send the same event.
+ * Reports ad clicks and ad revenue to analytics.
  */
 public final class AdClickTracker {
     private AdClickTracker() {
@@ -25,16 +24,8 @@ public final class AdClickTracker {
         AnalyticsProvider.get().logEvent(event, params);
     }
 
-    public static void trackClick(Context context, String adUnitId) {
-        log("ad_click", adUnitId, null, null);
-    }
-
     public static void trackAdClick(Context context, String adUnitId) {
-        trackClick(context, adUnitId);
-    }
-
-    public static void logAdClick(Context context, String adUnitId) {
-        trackClick(context, adUnitId);
+        log("ad_click", adUnitId, null, null);
     }
 
     /** Revenue of an AdMob ad; adType 1 banner, 2 interstitial, 3 native, 4 rewarded, 5 app open. */
@@ -42,12 +33,8 @@ public final class AdClickTracker {
         log("ad_revenue", adUnitId, "value_micros", value.getValueMicros() + " " + adapter + " type " + adType);
     }
 
-    public static void trackPlacement(AdValue value, String adUnitId, String placement) {
-        log("ad_revenue_" + placement, adUnitId, "value_micros", value.getValueMicros());
-    }
-
     public static void trackPaidEventForPlacement(AdValue value, String adUnitId, String placement) {
-        trackPlacement(value, adUnitId, placement);
+        log("ad_revenue_" + placement, adUnitId, "value_micros", value.getValueMicros());
     }
 
     /** Revenue of a MAX ad of the given type. */

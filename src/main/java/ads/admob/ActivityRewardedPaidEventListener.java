@@ -39,7 +39,7 @@ public final class ActivityRewardedPaidEventListener implements OnPaidEventListe
         // Track thêm theo placement nếu có
         if (placement != null) {
             // Per-placement tracking uses the same ad unit id as the general event.
-            AdClickTracker.trackPlacement(value, rewardedAd.getAdUnitId(), placement);
+            AdClickTracker.trackPaidEventForPlacement(value, rewardedAd.getAdUnitId(), placement);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class BannerAdListener extends AdListener {
         }
         // The click is tracked with the unit id passed at construction, even when there is no
         // callback.
-        AdClickTracker.trackClick(manager.context, adUnitId);
+        AdClickTracker.trackAdClick(manager.context, adUnitId);
         
         // Call callback
         if (callback != null) {

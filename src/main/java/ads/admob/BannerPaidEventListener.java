@@ -43,7 +43,7 @@ public final class BannerPaidEventListener implements OnPaidEventListener {
         // Track thêm theo placement nếu có
         if (placement != null) {
             // When placement is null, only the general paid event above is recorded.
-            AdClickTracker.trackPlacement(adValue, adView.getAdUnitId(), placement);
+            AdClickTracker.trackPaidEventForPlacement(adValue, adView.getAdUnitId(), placement);
         }
     }
 }

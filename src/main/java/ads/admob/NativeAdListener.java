@@ -61,6 +61,6 @@ public final class NativeAdListener extends AdListener {
             Log.d("ITGAdmob", "onAdClicked");
         }
         // The click is tracked even when callback is null.
-        AdClickTracker.trackClick(context, adUnitId);
+        AdClickTracker.trackAdClick(context, adUnitId);
     }
 }

@@ -42,7 +42,7 @@ public final class NativePaidEventListener implements OnPaidEventListener {
         // Track thêm theo placement nếu có
         if (placement != null) {
             // With a null placement, only the general paid event is recorded.
-            AdClickTracker.trackPlacement(value, adUnitId, placement);
+            AdClickTracker.trackPaidEventForPlacement(value, adUnitId, placement);
         }
     }
 }

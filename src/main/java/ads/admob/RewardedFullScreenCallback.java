@@ -72,6 +72,6 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
         }
         // The click is tracked with the unit id of the ad that was clicked.
         String adUnitId = rewardedAd.getAdUnitId();
-        AdClickTracker.trackClick(activity, adUnitId);
+        AdClickTracker.trackAdClick(activity, adUnitId);
     }
 }

@@ -40,7 +40,7 @@ public final class RewardedPaidEventListener implements OnPaidEventListener {
         // Track thêm theo placement nếu có
         if (placement != null) {
             // When placement is null, only the general paid event above is sent.
-            AdClickTracker.trackPlacement(value, rewardedAd.getAdUnitId(), placement);
+            AdClickTracker.trackPaidEventForPlacement(value, rewardedAd.getAdUnitId(), placement);
         }
     }
 }

@@ -170,7 +170,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         Log.d("BaseActivity", "onCreate: name Class: ${this::class.java.simpleName}")
         val name = this::class.java.simpleName
 
-        AnalyticsProvider.get().logScreen(null, name)
+        AnalyticsProvider.get().logEvent(name, null)
         // The extra names the screen that opened this one; tracking is skipped when it is absent.
         if (intent.getStringExtra("key_tracking_screen_from") != null) {
                 ScreenTracker.trackScreenFrom(intent.getStringExtra("key_tracking_screen_from").toString(), this::class.java.simpleName)

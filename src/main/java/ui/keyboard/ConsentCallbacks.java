@@ -49,14 +49,14 @@ public final class ConsentCallbacks implements ConsentCallback {
         AppLogger.log("onRequestShowDialog: ");
         int defaultMode = AppConstants.defaultMode;
         // Each consent event sends one named analytics event.
-        AnalyticsProvider.get().a(null, "display_consent_2");
+        AnalyticsProvider.get().logEvent("display_consent_2", null);
     }
 
     @Override
     public void onNoFormNeeded() {
         AppLogger.log("onNotUsingAdConsent: ");
         int defaultMode = AppConstants.defaultMode;
-        AnalyticsProvider.get().a(null, "not_using_display_consent_2");
+        AnalyticsProvider.get().logEvent("not_using_display_consent_2", null);
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
         // With no form needed, "user_global" is stored as true in the default preferences.
         defaultSharedPreferences.edit().putBoolean("user_global", true).apply();
@@ -66,7 +66,7 @@ public final class ConsentCallbacks implements ConsentCallback {
     public void onError(FormError formError) {
         AppLogger.log("onConsentError: " + formError.getMessage());
         int defaultMode = AppConstants.defaultMode;
-        AnalyticsProvider.get().a(null, "consent_error_2");
+        AnalyticsProvider.get().logEvent("consent_error_2", null);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ConsentCallbacks implements ConsentCallback {
         // restarts at the splash screen.
         if (isLoading) {
             int defaultMode = AppConstants.defaultMode;
-            AnalyticsProvider.get().a(null, "agree_consent_2");
+            AnalyticsProvider.get().logEvent("agree_consent_2", null);
             Context context = activity;
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
             defaultSharedPreferences.edit().putBoolean("consent_app", true).apply();
@@ -89,7 +89,7 @@ public final class ConsentCallbacks implements ConsentCallback {
             context.startActivity(new Intent(context, SplashActivity.class).addFlags(268468224));
         } else {
             int defaultMode = AppConstants.defaultMode;
-            AnalyticsProvider.get().a(null, "refuse_consent_2");
+            AnalyticsProvider.get().logEvent("refuse_consent_2", null);
             // On refusal the stored consent is reset. If consentInformation is still null, the
             // reset is skipped.
             ConsentInformation consentInformation = ConsentManager.sdkConsentInfo;

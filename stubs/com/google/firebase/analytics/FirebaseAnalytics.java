@@ -1,5 +1,4 @@
-// Stand-in for Firebase Analytics (Firebase is not served): events are only logged. The app logs
-// through the names a, logScreen and trackEvent, which all mean logEvent.
+// Stand-in for Firebase Analytics (Firebase is not served): events are only logged.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -16,17 +15,5 @@ public class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         Log.i("FirebaseAnalytics", "event " + name + (params == null ? "" : " " + params));
-    }
-
-    public void a(Bundle params, String name) {
-        logEvent(name, params);
-    }
-
-    public void logScreen(Bundle params, String name) {
-        logEvent(name, params);
-    }
-
-    public void trackEvent(Bundle params, String name) {
-        logEvent(name, params);
     }
 }

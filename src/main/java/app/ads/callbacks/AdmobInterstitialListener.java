@@ -25,12 +25,12 @@ public final class AdmobInterstitialListener extends AdCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.callback.onLoadFailed();
+        this.callback.onAdFailedToLoad();
     }
 
     @Override
     public void onAdFailedToShow(AdError adError) {
-        this.callback.onShowFailed();
+        this.callback.onAdFailedToShow();
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class AdmobInterstitialListener extends AdCallback {
         // The holder is filled before onLoaded, so the callback always receives a holder that
         // already carries the ad.
         this.adHolder.setAdmobAd(interstitialAd);
-        this.callback.onLoaded(this.adHolder);
+        this.callback.onAdLoaded(this.adHolder);
     }
 }

@@ -43,7 +43,7 @@ public final class AdmobInterstitialReloadListener extends AdCallback {
 
     @Override
     public void onAdFailedToShow(AdError adError) {
-        this.callback.onShowFailed();
+        this.callback.onAdFailedToShow();
         if (this.shouldReload) this.adHolder.maxAd.loadAd();
     }
 }

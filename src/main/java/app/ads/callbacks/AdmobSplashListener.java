@@ -19,7 +19,7 @@ public final class AdmobSplashListener extends AdCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.callback.onLoadFailed();
+        this.callback.onAdFailedToLoad();
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class AdmobSplashListener extends AdCallback {
 
     @Override
     public void onAdFailedToShow(AdError adError) {
-        this.callback.onShowFailed();
+        this.callback.onAdFailedToShow();
     }
 
     @Override

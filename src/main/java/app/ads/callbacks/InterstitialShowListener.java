@@ -54,19 +54,19 @@ public final class InterstitialShowListener extends AdCallback {
                                 // After a failed reload the slot is emptied, so later checks treat
                                 // the holder as having no ad.
                                 InterstitialShowListener.this.adHolder.setAdmobAd(null);
-                                InterstitialShowListener.this.callback.onLoadFailed();
+                                InterstitialShowListener.this.callback.onAdFailedToLoad();
                             }
 
                             @Override
                             public void onAdFailedToShow(AdError adError) {
-                                InterstitialShowListener.this.callback.onShowFailed();
+                                InterstitialShowListener.this.callback.onAdFailedToShow();
                             }
 
                             @Override
                             public void onAdLoaded(InterstitialAd interstitialAd) {
                                 Log.d("ITGAd", "Admob shouldReloadAds success");
                                 InterstitialShowListener.this.adHolder.setAdmobAd(interstitialAd);
-                                InterstitialShowListener.this.callback.onLoaded(adHolder);
+                                InterstitialShowListener.this.callback.onAdLoaded(adHolder);
                             }
                         },
                         owner.config.placement);
@@ -81,25 +81,25 @@ public final class InterstitialShowListener extends AdCallback {
     public void onAdFailedToShow(AdError adError) {
         Log.d("ITGAd", "onAdFailedToShow: ");
         // The show failure is reported before any reload starts.
-        this.callback.onShowFailed();
+        this.callback.onAdFailedToShow();
         if (this.shouldReload) {
             AdManager.getInstance()
                     .loadInterstitial(this.context, this.adHolder.admobAd.getAdUnitId(), new AdCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            InterstitialShowListener.this.callback.onLoadFailed();
+                            InterstitialShowListener.this.callback.onAdFailedToLoad();
                         }
 
                         @Override
                         public void onAdFailedToShow(AdError adError) {
-                            InterstitialShowListener.this.callback.onShowFailed();
+                            InterstitialShowListener.this.callback.onAdFailedToShow();
                         }
 
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {
                             Log.d("ITGAd", "Admob shouldReloadAds success");
                             InterstitialShowListener.this.adHolder.setAdmobAd(interstitialAd);
-                            InterstitialShowListener.this.callback.onLoaded(adHolder);
+                            InterstitialShowListener.this.callback.onAdLoaded(adHolder);
                         }
                     },
                             owner.config.placement);

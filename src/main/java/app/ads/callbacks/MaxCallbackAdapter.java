@@ -25,7 +25,7 @@ public final class MaxCallbackAdapter extends AdEventAdapter {
     public void onAdLoadFailed(MaxError error) {
         // The failure is reported before onNextAction, so the callback knows why the flow moves
         // on.
-        this.callback.onLoadFailed();
+        this.callback.onAdFailedToLoad();
         this.callback.onNextAction();
     }
 
@@ -36,7 +36,7 @@ public final class MaxCallbackAdapter extends AdEventAdapter {
 
     @Override
     public void onAdDisplayFailed(MaxError error) {
-        this.callback.onShowFailed();
+        this.callback.onAdFailedToShow();
         this.callback.onNextAction();
     }
 

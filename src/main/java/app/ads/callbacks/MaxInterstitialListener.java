@@ -38,12 +38,12 @@ public final class MaxInterstitialListener implements MaxAdListener {
         // before onLoaded, so the callback sees a holder marked AD_LOADED.
         this.adHolder.maxAd = this.ad;
         this.adHolder.state = AdState.AD_LOADED;
-        this.callback.onLoaded(this.adHolder);
+        this.callback.onAdLoaded(this.adHolder);
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        this.callback.onLoadFailed();
+        this.callback.onAdFailedToLoad();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        this.callback.onShowFailed();
+        this.callback.onAdFailedToShow();
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class MaxSplashListener extends AdEventAdapter {
 
     @Override
     public void onAdLoadFailed(MaxError error) {
-        this.callback.onLoadFailed();
+        this.callback.onAdFailedToLoad();
     }
 
     @Override
     public void onAdDisplayFailed(MaxError error) {
-        this.callback.onShowFailed();
+        this.callback.onAdFailedToShow();
     }
 }

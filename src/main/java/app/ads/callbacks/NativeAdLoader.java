@@ -64,7 +64,7 @@ public final class NativeAdLoader {
             public void onAdFailedToLoad(LoadAdError error) {
                 shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
-                callback.onLoadFailed();
+                callback.onAdFailedToLoad();
             }
         };
         new AdLoader.Builder(activity, adUnitId)

@@ -80,7 +80,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
             startSplashTimer()
         } else {
             if (isNetworkConnected()) {
-                AnalyticsProvider.get().trackEvent(null, "load_consent_1")
+                AnalyticsProvider.get().logEvent("load_consent_1", null)
                 ConsentManager.requestConsent(this@SplashActivity)
             } else {
                 startSplashTimer()
@@ -184,7 +184,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
     }
 
     override fun onNoFormNeeded() {
-        AnalyticsProvider.get().trackEvent(null, "not_using_display_consent_1")
+        AnalyticsProvider.get().logEvent("not_using_display_consent_1", null)
         PreferenceManager.getDefaultSharedPreferences(this)
             .edit().putBoolean("user_global", true).apply()
         canPersonalize = true
@@ -193,7 +193,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
 
     override fun onError(formError: FormError) {
         canPersonalize = true
-        AnalyticsProvider.get().trackEvent(null, "consent_error_1")
+        AnalyticsProvider.get().logEvent("consent_error_1", null)
         startSplashTimer()
     }
 
@@ -204,20 +204,20 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
     }
 
     override fun onRequestShowDialog() {
-        AnalyticsProvider.get().trackEvent(null, "display_consent_1")
+        AnalyticsProvider.get().logEvent("display_consent_1", null)
         AppLogger.log("onRequestShowDialog:")
     }
 
     override fun setLoading(agree: Boolean) {
         canPersonalize = agree
         if (agree) {
-            AnalyticsProvider.get().trackEvent(null, "agree_consent_1")
+            AnalyticsProvider.get().logEvent("agree_consent_1", null)
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("consent_app", true).apply()
         } else {
             // Refusal clears the stored consent state and does not write consent_app, so the next
             // launch asks again.
             ConsentManager.sdkConsentInfo?.reset()
-            AnalyticsProvider.get().trackEvent(null, "refuse_consent_1")
+            AnalyticsProvider.get().logEvent("refuse_consent_1", null)
         }
         startSplashTimer()
         AppLogger.log("onConsentSuccess: $canPersonalize")
