@@ -12,12 +12,6 @@ object ClickUtils {
     }
 
     @JvmStatic
-    fun onClick(view: View, action: (View) -> Unit) = setOnClick(view, action)
-
-    @JvmStatic
-    fun click(view: View, action: (View) -> Unit) = setOnClick(view, action)
-
-    @JvmStatic
     fun show(view: View) {
         view.visibility = View.VISIBLE
     }
@@ -30,10 +24,4 @@ object ClickUtils {
 
 fun View.setOnClick(action: (View) -> Unit) = ClickUtils.setOnClick(this, action)
 
-fun View.setOnSafeClick(action: (View) -> Unit) = ClickUtils.setOnClick(this, action)
-
-fun View.click(action: (View) -> Unit) = ClickUtils.setOnClick(this, action)
-
 fun View.hide() = ClickUtils.hide(this)
-
-fun View.gone() = ClickUtils.hide(this)

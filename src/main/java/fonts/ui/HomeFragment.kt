@@ -14,7 +14,7 @@ import app.ads.RemoteAdConfig
 import app.ads.callbacks.NativeAdLoader
 import app.databinding.SearchLayoutBinding
 import dialog.InputMethodDialog
-import utils.click
+import utils.setOnClick
 import receiver.LazyFocusAction
 import app.ui.theme.FontAdapter
 import app.ui.theme.ThemeAdapter
@@ -153,7 +153,7 @@ class HomeFragment : BaseHiltPreviewFragment<SearchLayoutBinding>() {
     override fun setupListeners() {
 
         // Clearing the text also hides the soft keyboard through the decor view's window token.
-        binding.imvClearText.click {
+        binding.imvClearText.setOnClick {
             binding.edTest.setText("")
             val activity = requireActivity()
             if (activity != null && activity.window != null) {
@@ -165,7 +165,7 @@ class HomeFragment : BaseHiltPreviewFragment<SearchLayoutBinding>() {
         }
 
         // Tapping the field offers the input method picker only while the keyboard is not active.
-        binding.edTest.click {
+        binding.edTest.setOnClick {
             if (InputMethodChecker.isKeyboardActive(requireContext()).not())
                 InputMethodDialog(requireContext()) {
                     (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()

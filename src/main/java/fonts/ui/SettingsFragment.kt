@@ -34,11 +34,11 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
     }
 
     override fun setupListeners() {
-        ClickUtils.click(mBinding.llChangeKeyboard) {
+        ClickUtils.setOnClick(mBinding.llChangeKeyboard) {
             val imeManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imeManager.showInputMethodPicker()
         }
-        ClickUtils.click(mBinding.llLanguages) {
+        ClickUtils.setOnClick(mBinding.llLanguages) {
             navigateTo(
                 LanguageActivity::class.java,
                 bundleOf(
@@ -48,17 +48,17 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
         }
         // Row and switch icon run the same toggle: flip, persist, then redraw, so either tap
         // leaves prefs and icon in step.
-        ClickUtils.click(mBinding.llSound) {
+        ClickUtils.setOnClick(mBinding.llSound) {
             soundOn = !soundOn
             SharedPreUtils.setSound(soundOn)
             mBinding.swView.setImageResource(if (soundOn) R.drawable.ic_sw_active else R.drawable.ic_sw_no_active)
         }
-        ClickUtils.click(mBinding.swView) {
+        ClickUtils.setOnClick(mBinding.swView) {
             soundOn = !soundOn
             SharedPreUtils.setSound(soundOn)
             mBinding.swView.setImageResource(if (soundOn) R.drawable.ic_sw_active else R.drawable.ic_sw_no_active)
         }
-        ClickUtils.click(mBinding.llRateApp) {
+        ClickUtils.setOnClick(mBinding.llRateApp) {
             // Defaults to true, so the rate dialog shows until something stores false under this
             // key; after that only a thank-you toast appears.
             val isShowDialogRate = prefs.getBoolean("key_set_show_dialog_rate", true)
@@ -73,7 +73,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
                     .show()
             }
         }
-        ClickUtils.click(mBinding.llShareApp) {
+        ClickUtils.setOnClick(mBinding.llShareApp) {
             // context is null when the fragment is detached, and the share is skipped.
             val context = context
             if (context != null) {
@@ -93,7 +93,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
                 }
             }
         }
-        ClickUtils.click(mBinding.llPrivacy){
+        ClickUtils.setOnClick(mBinding.llPrivacy){
             val context = context
             if (context != null) {
                 try {

@@ -276,7 +276,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>() {
             }
         }
 
-        ClickUtils.onClick(mBinding.tvSkip) { view: View? ->
+        ClickUtils.setOnClick(mBinding.tvSkip) { view: View? ->
             navigateNext()
         }
     }

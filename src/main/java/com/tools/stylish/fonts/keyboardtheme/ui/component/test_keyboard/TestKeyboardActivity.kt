@@ -25,8 +25,8 @@ import app.ads.AdManager
 import app.ads.RemoteAdConfig
 import app.language.HiltBaseActivity as BaseActivity
 import app.databinding.SettingsFormBindingBase as ActivityTestKeyboardBinding
-import utils.gone
-import utils.setOnSafeClick
+import utils.hide
+import utils.setOnClick
 import app.model.ThemePreviewModel
 import switchbutton.ClickListener
 import switchbutton.ClickType
@@ -82,7 +82,7 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
                 mBinding.includedAd.shimmerNativeLarge,
                 AdEventCallback())
         } else {
-            mBinding.frameStart.gone()
+            mBinding.frameStart.hide()
 
         }
         // API 33 and later use the typed overload. The result is null when the extra is missing.
@@ -209,10 +209,10 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             // 0.
             mBinding.seekBarVolume.min = 10
         }
-        mBinding.imvBadge.setOnSafeClick {
+        mBinding.imvBadge.setOnClick {
             onBackPressed()
         }
-        mBinding.layoutRowA.setOnSafeClick {
+        mBinding.layoutRowA.setOnClick {
             // Setting leaving keeps onPause from reverting prefs, so the font screen sees the
             // current edits.
             leaving = true
@@ -224,7 +224,7 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             navigateTo(TypeFontActivity::class.java, null)
         }
 
-        mBinding.layoutRowB.setOnSafeClick {
+        mBinding.layoutRowB.setOnClick {
             // Setting leaving keeps onPause from reverting prefs, so the sound screen sees the
             // current edits.
             leaving = true
@@ -236,7 +236,7 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             navigateTo(TypeSoundActivity::class.java, null)
         }
 
-        mBinding.btnNegative.setOnSafeClick {
+        mBinding.btnNegative.setOnClick {
             // The ad is shown only when both this flag and "Inter_apply_theme" are true. If
             // reading the remote config throws, the theme is applied with no ad.
             if (RemoteAdConfig.isIntervalElapsed()) {
@@ -314,7 +314,7 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
             }
         })
 
-        mBinding.imvIcon.setOnSafeClick {
+        mBinding.imvIcon.setOnClick {
             mBinding.edInput.setText("")
             if (window != null) {
                 window.decorView
@@ -323,7 +323,7 @@ class TestKeyboardActivity() : BaseActivity<ActivityTestKeyboardBinding>() {
                 imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
             }
         }
-        mBinding.btnPositive.setOnSafeClick {
+        mBinding.btnPositive.setOnClick {
             // Like the font and sound rows, the preview sees the edits in progress.
             leaving = true
             navigateTo(
