@@ -15,11 +15,11 @@ public final class AdShowRunnable implements Runnable {
     @Override
     public final void run() {
         // Show the splash ad if it is ready by now, otherwise let the caller move on
-        boolean ready = AppOpenAdManager.getInstance().splashInterstitialAd.isReady();
+        boolean ready = MaxAdManager.getInstance().splashInterstitialAd.isReady();
         AdEventAdapter callback = this.callback;
         if (ready) {
             android.util.Log.i("AppLovin", "show ad splash when show fail in background");
-            AppOpenAdManager.getInstance().showInterstitial(this.activity, callback);
+            MaxAdManager.getInstance().showInterstitial(this.activity, callback);
             return;
         }
         callback.onNextAction();

@@ -13,13 +13,13 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
  * marks that the delay has passed.
  */
 public final class DelayedSplashAdTask implements Runnable {
-    public final AppOpenAdManager manager;
+    public final MaxAdManager manager;
     public final boolean showAd;
     public final Context context;
     public final AdEventAdapter callback;
 
-    public DelayedSplashAdTask(AppOpenAdManager appOpenAdManager, Context context, MaxCallbackAdapter maxCallbackAdapter) {
-        this.manager = appOpenAdManager;
+    public DelayedSplashAdTask(MaxAdManager maxAdManager, Context context, MaxCallbackAdapter maxCallbackAdapter) {
+        this.manager = maxAdManager;
         // Always true in this constructor.
         this.showAd = true;
         this.context = context;
@@ -28,7 +28,7 @@ public final class DelayedSplashAdTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AppOpenAdManager manager = this.manager;
+        MaxAdManager manager = this.manager;
         MaxInterstitialAd maxInterstitialAd = manager.splashInterstitialAd;
         // A missing ad and an ad that is not ready are treated the same way.
         if (maxInterstitialAd == null || !maxInterstitialAd.isReady()) {

@@ -25,7 +25,7 @@ import tracking.AdClickTracker;
  */
 public final class InterstitialAdListener implements MaxAdListener {
 
-    public final AppOpenAdManager appOpenManager;
+    public final MaxAdManager manager;
 
     public final Context context;
 
@@ -50,8 +50,8 @@ public final class InterstitialAdListener implements MaxAdListener {
         android.util.Log.e("AppLovin", "onAdDisplayFailed: " + error.getMessage());
         if (callback != null) {
             callback.onAdFinished();
-            if (appOpenManager.dialog != null) {
-                appOpenManager.dialog.dismiss();
+            if (manager.dialog != null) {
+                manager.dialog.dismiss();
             }
         }
     }
@@ -88,8 +88,8 @@ public final class InterstitialAdListener implements MaxAdListener {
                         maxInterstitialAd.loadAd();
                     }
                 }
-                if (appOpenManager.dialog != null) {
-                    appOpenManager.dialog.dismiss();
+                if (manager.dialog != null) {
+                    manager.dialog.dismiss();
                 }
             }
         }
@@ -98,8 +98,8 @@ public final class InterstitialAdListener implements MaxAdListener {
         Log.d("AppLovin", "onAdHidden: " + activity2.getLifecycle().getCurrentState());
     }
 
-    public InterstitialAdListener(AppOpenAdManager appOpenAdManager, FragmentActivity fragmentActivity, AdmobInterstitialReloadListener interstitialAdLoadCallback, MaxInterstitialAd interstitialAd) {
-        this.appOpenManager = appOpenAdManager;
+    public InterstitialAdListener(MaxAdManager maxAdManager, FragmentActivity fragmentActivity, AdmobInterstitialReloadListener interstitialAdLoadCallback, MaxInterstitialAd interstitialAd) {
+        this.manager = maxAdManager;
         this.context = fragmentActivity;
         this.callback = interstitialAdLoadCallback;
         // Listeners built here never reload after the ad is hidden.

@@ -9,10 +9,10 @@ import tracking.AdClickTracker;
  * Logs paid ad revenue against the manager's context, tagged 2.
  */
 public final class ManagerAdRevenueListener implements MaxAdRevenueListener {
-    public final AppOpenAdManager manager;
+    public final MaxAdManager manager;
 
-    public ManagerAdRevenueListener(AppOpenAdManager appOpenAdManager) {
-        this.manager = appOpenAdManager;
+    public ManagerAdRevenueListener(MaxAdManager maxAdManager) {
+        this.manager = maxAdManager;
     }
 
     @Override // com.applovin.mediation.MaxAdRevenueListener

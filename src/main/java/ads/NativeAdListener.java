@@ -14,10 +14,10 @@ import tracking.AdClickTracker;
  */
 public final class NativeAdListener extends MaxNativeAdListener {
     public final AdEventAdapter callback;
-    public final AppOpenAdManager manager;
+    public final MaxAdManager manager;
 
-    public NativeAdListener(AppOpenAdManager appOpenAdManager, AdEventAdapter nativeAdCallback) {
-        this.manager = appOpenAdManager;
+    public NativeAdListener(MaxAdManager maxAdManager, AdEventAdapter nativeAdCallback) {
+        this.manager = maxAdManager;
         this.callback = nativeAdCallback;
     }
 

@@ -16,10 +16,10 @@ import tracking.AdClickTracker;
  */
 public final class RewardedAdForwarder implements MaxRewardedAdListener {
     public final AdEventAdapter callback;
-    public final AppOpenAdManager manager;
+    public final MaxAdManager manager;
 
-    public RewardedAdForwarder(AppOpenAdManager appOpenAdManager, AdEventAdapter rewardedAdCallback) {
-        this.manager = appOpenAdManager;
+    public RewardedAdForwarder(MaxAdManager maxAdManager, AdEventAdapter rewardedAdCallback) {
+        this.manager = maxAdManager;
         this.callback = rewardedAdCallback;
     }
 

@@ -13,13 +13,13 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
  * reports failure.
  */
 public final class SplashAdTimeoutTask implements Runnable {
-    public final AppOpenAdManager manager;
+    public final MaxAdManager manager;
     public final boolean showAd;
     public final Context context;
     public final AdEventAdapter callback;
 
-    public SplashAdTimeoutTask(AppOpenAdManager appOpenAdManager, Context context, MaxCallbackAdapter maxCallbackAdapter) {
-        this.manager = appOpenAdManager;
+    public SplashAdTimeoutTask(MaxAdManager maxAdManager, Context context, MaxCallbackAdapter maxCallbackAdapter) {
+        this.manager = maxAdManager;
         this.showAd = true;
         this.context = context;
         this.callback = maxCallbackAdapter;
@@ -27,7 +27,7 @@ public final class SplashAdTimeoutTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AppOpenAdManager manager = this.manager;
+        MaxAdManager manager = this.manager;
         Log.e("AppLovin", "loadSplashInterstitialAds: on timeout");
         // Set before the readiness check, so it is true whatever happens next.
         manager.timedOut = true;

@@ -11,11 +11,11 @@ import com.applovin.mediation.MaxError;
  * once.
  */
 public final class SplashInterstitialListener implements MaxAdListener {
-    public final AppOpenAdManager manager;
+    public final MaxAdManager manager;
     public final Activity activity;
     public final AdEventAdapter callback;
 
-    public SplashInterstitialListener(AppOpenAdManager manager, Activity activity, AdEventAdapter callback) {
+    public SplashInterstitialListener(MaxAdManager manager, Activity activity, AdEventAdapter callback) {
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;

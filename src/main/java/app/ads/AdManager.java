@@ -21,7 +21,7 @@ import app.ads.callbacks.NativeAdLoader;
  */
 @SuppressLint("StaticFieldLeak")
 public final class AdManager {
-   public static AdHolder nativeAd;
+   public static AdHolder themeInterstitialAd;
    public static AdHolder interstitialAd;
 
    /**

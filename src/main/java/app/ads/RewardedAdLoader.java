@@ -13,7 +13,7 @@ import ads.admob.AdManager;
 import admodel.AdState;
 import admodel.RewardedAdHolder;
 
-import ads.AppOpenAdManager;
+import ads.MaxAdManager;
 import ads.AdEventAdapter;
 import ads.RewardedAdForwarder;
 
@@ -46,7 +46,7 @@ public final class RewardedAdLoader {
          int mediation = loader.config.type;
          if (mediation != 0) {
             if (mediation == 1) {
-               AppOpenAdManager manager = AppOpenAdManager.getInstance();
+               MaxAdManager manager = MaxAdManager.getInstance();
                AdEventAdapter callback = new AdEventAdapter();
                manager.getClass();
                MaxRewardedAd rewarded = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", activity);

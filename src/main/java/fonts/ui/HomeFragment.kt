@@ -74,7 +74,7 @@ class HomeFragment : BaseHiltPreviewFragment<SearchLayoutBinding>() {
                     // OpenThemePreviewAction gets the same preview model and theme that handleNext
                     // would pass.
                     if (RemoteAdConfig.isIntervalElapsed() && RemoteAdConfig.isInterThemeEnabled()) {
-                        NativeAdLoader.getInstance().showInterstitialAd(requireActivity(), AdManager.nativeAd, OpenThemePreviewAction(this@HomeFragment, previewModel, theme))
+                        NativeAdLoader.getInstance().showInterstitialAd(requireActivity(), AdManager.themeInterstitialAd, OpenThemePreviewAction(this@HomeFragment, previewModel, theme))
                     } else {
                         handleNext()
                     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import adcallback.AdEventCallback;
 import app.ads.AdManager;
-import app.ads.AppOpenLoadCallback;
+import app.ads.ThemeInterstitialLoadCallback;
 import app.ads.RemoteAdConfig;
 import app.ads.callbacks.NativeAdLoader;
 import app.model.ThemePreviewModel;
@@ -41,13 +41,13 @@ public final class OpenThemePreviewAction extends AdEventCallback {
 
         // Cleared first, so the null check below always passes and a load starts whenever the
         // remote flag is on.
-        AdManager.nativeAd = null;
+        AdManager.themeInterstitialAd = null;
         FragmentActivity activity = fragment.requireActivity();
-        if (AdManager.nativeAd == null && RemoteAdConfig.isInterThemeEnabled()) {
+        if (AdManager.themeInterstitialAd == null && RemoteAdConfig.isInterThemeEnabled()) {
             NativeAdLoader.getInstance().loadInterstitial(
                     activity,
                     "ca-app-pub-0000000000000000/0000000000",
-                    new AppOpenLoadCallback()
+                    new ThemeInterstitialLoadCallback()
             );
         }
         boolean initialized = RemoteAdConfig.initialized;

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import adcallback.AdEventCallback;
 import admodel.AdHolder;
 import admodel.AdResult;
-import ads.AppOpenAdManager;
+import ads.MaxAdManager;
 import ads.InterstitialAdListener;
 import ads.admob.AdManager;
 import ads.admob.NativeAdListener;
@@ -96,7 +96,7 @@ public final class NativeAdLoader {
     public void loadInterstitial(Context context, String adUnitId, AdEventCallback callback) {
         AdHolder holder = new AdHolder();
         if (config.type == 1) {
-            MaxInterstitialAd ad = AppOpenAdManager.getInstance().createInterstitialAd((Activity) context, adUnitId);
+            MaxInterstitialAd ad = MaxAdManager.getInstance().createInterstitialAd((Activity) context, adUnitId);
             ad.setListener(new MaxInterstitialListener(holder, ad, callback));
             return;
         }
@@ -110,7 +110,7 @@ public final class NativeAdLoader {
             return;
         }
         if (holder.maxAd != null) {
-            holder.maxAd.setListener(new InterstitialAdListener(AppOpenAdManager.getInstance(), activity, new AdmobInterstitialReloadListener(callback, holder), holder.maxAd));
+            holder.maxAd.setListener(new InterstitialAdListener(MaxAdManager.getInstance(), activity, new AdmobInterstitialReloadListener(callback, holder), holder.maxAd));
             holder.maxAd.showAd();
             return;
         }

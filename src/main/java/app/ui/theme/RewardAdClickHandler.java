@@ -24,7 +24,7 @@ import admodel.RewardedAdHolder;
 import app.model.FontModel;
 
 import ads.ActivityAdRevenueListener;
-import ads.AppOpenAdManager;
+import ads.MaxAdManager;
 import ads.RewardedAdForwarder;
 
 import mediation.AdmobRewardForwarder;
@@ -79,7 +79,7 @@ public final class RewardAdClickHandler extends Lambda<Unit> implements Function
                             int provider = adManager.config.type;
                             if (provider != 0) {
                                 if (provider == 1) {
-                                    AppOpenAdManager appLovinManager = AppOpenAdManager.getInstance();
+                                    MaxAdManager appLovinManager = MaxAdManager.getInstance();
                                     MaxRewardedAd maxRewardedAd = readyAd.maxRewardedAd;
                                     MaxRewardForwarder maxCallback = new MaxRewardForwarder(showCallback, readyAd);
                                     // Listeners are set just before showAd so this show's events

@@ -19,7 +19,7 @@ import com.tools.stylish.fonts.keyboardtheme.ui.component.splash.SplashActivity;
 import com.tools.stylish.fonts.keyboardtheme.ui.component.type_font.TypeFontActivity;
 
 import ads.AdEventAdapter;
-import ads.AppOpenAdManager;
+import ads.MaxAdManager;
 import ads.RewardedAdForwarder;
 import ads.admob.AdManager;
 import ads.admob.InterstitialShowRunnable;
@@ -108,8 +108,8 @@ public class AdFlowsTest {
             }
         };
         MaxAd ad = () -> "unit";
-        new RewardedAdForwarder(AppOpenAdManager.getInstance(), callback).onAdClicked(ad);
-        new ads.NativeAdListener(AppOpenAdManager.getInstance(), callback).onNativeAdClicked(ad);
+        new RewardedAdForwarder(MaxAdManager.getInstance(), callback).onAdClicked(ad);
+        new ads.NativeAdListener(MaxAdManager.getInstance(), callback).onNativeAdClicked(ad);
         assertEquals(List.of("clicked", "clicked"), heard);
     }
 

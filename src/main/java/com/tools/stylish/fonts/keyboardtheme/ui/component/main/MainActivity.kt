@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.ads.callbacks.NativeAdLoader
 import app.ads.AdManager
-import app.ads.AppOpenLoadCallback
+import app.ads.ThemeInterstitialLoadCallback
 import app.ads.NativeAdCallback
 import app.ads.RemoteAdConfig
 import app.ads.RewardedAdLoader
@@ -104,13 +104,13 @@ class MainActivity : BaseActivity<HomeLayoutBinding>() {
             mBinding.tabs.container.removeAllViews()
         }
 
-        // The theme interstitial is loaded into AdManager.nativeAd only when none is held yet and
-        // Inter_theme allows it.
-        if (AdManager.nativeAd == null) {
+        // The theme interstitial is loaded into AdManager.themeInterstitialAd only when none is
+        // held yet and Inter_theme allows it.
+        if (AdManager.themeInterstitialAd == null) {
             if (RemoteAdConfig.isInterThemeEnabled()) {
                 NativeAdLoader.getInstance().loadInterstitial(
                     this@MainActivity,
-                    "ca-app-pub-0000000000000000/0000000002", AppOpenLoadCallback()
+                    "ca-app-pub-0000000000000000/0000000002", ThemeInterstitialLoadCallback()
                 )
             }
         }

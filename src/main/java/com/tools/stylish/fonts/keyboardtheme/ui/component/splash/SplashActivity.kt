@@ -29,7 +29,7 @@ import app.ads.callbacks.NativeAdLoader
 import app.ads.callbacks.AdmobSplashListener as SplashAdCallback
 import app.analytics.AnalyticsProvider
 import ads.SplashInterstitialListener
-import ads.AppOpenAdManager
+import ads.MaxAdManager
 import ads.DelayedSplashAdTask
 import ads.AdShowRunnable as MaxResumeRunnable
 import ads.SplashAdTimeoutTask
@@ -134,7 +134,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
                     )
                 }
                 1 -> {
-                    val appOpen = AppOpenAdManager.getInstance()
+                    val appOpen = MaxAdManager.getInstance()
                     val maxCallback = MaxSplashShowCallback(listener)
                     // Skips the show if no interstitial exists or one is already marked as
                     // showing.
@@ -290,7 +290,7 @@ class SplashActivity : BaseBindingActivity<PlayerBindingBase>(), RemoteAdConfig.
 
                     }
                     1 -> {
-                        val appOpen = AppOpenAdManager.getInstance()
+                        val appOpen = MaxAdManager.getInstance()
                         val maxAdCallback = MaxCallbackAdapter(callback)
 
                         appOpen.delayPassed = false

@@ -10,8 +10,8 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 /**
  * The AppLovin MAX manager: the splash interstitial with its delay and timeout state.
  */
-public final class AppOpenAdManager {
-    private static AppOpenAdManager instance;
+public final class MaxAdManager {
+    private static MaxAdManager instance;
 
     public Context context;
     public Dialog dialog;
@@ -25,9 +25,9 @@ public final class AppOpenAdManager {
     public boolean timedOut;
     public boolean splashLoading;
 
-    public static synchronized AppOpenAdManager getInstance() {
+    public static synchronized MaxAdManager getInstance() {
         if (instance == null) {
-            instance = new AppOpenAdManager();
+            instance = new MaxAdManager();
         }
         return instance;
     }
