@@ -8,8 +8,8 @@ import app.ads.callbacks.NativeAdLoader;
 import app.databinding.LanguageLayoutBinding;
 
 /**
- * Callbacks of the language screen's Native_language native ad. On failure the container is emptied. On success the ad,
- * container and shimmer layout go to NativeAdLoader.
+ * Callbacks of the language screen's native ads. On failure the container is emptied. On success
+ * the ad, container and shimmer layout go to NativeAdLoader.
  */
 public final class LanguageNativeAdListener extends AdEventCallback {
     public final LanguageActivity activity;

@@ -6,14 +6,11 @@ import android.view.View
 import com.tools.stylish.fonts.keyboardtheme.R
 import com.tools.stylish.fonts.keyboardtheme.app.GlobalApp
 import app.databinding.LanguageLayoutBinding
-import app.language.LanguageNativeAd4Listener
 import app.language.ConfirmClickListener
 import app.language.HiltBaseActivity
-import app.language.LanguageNativeAd3Listener
 import app.language.LanguageItem as Language
 import app.language.LanguageAdapter
 import app.language.LanguageNativeAdListener
-import app.language.LanguageNativeAd2Listener
 import utils.ConnectivityChecker
 
 /**
@@ -60,7 +57,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                                 R.layout.layout_native_language,
                                 mBinding.container,
                                 mBinding.shimmerAds.shimmerLayout,
-                                LanguageNativeAd2Listener(this@LanguageActivity)
+                                LanguageNativeAdListener(this@LanguageActivity)
                             )
                         } else {
                             mBinding.container.removeAllViews()
@@ -89,7 +86,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                                 R.layout.layout_native_language,
                                 mBinding.container,
                                 mBinding.shimmerAds.shimmerLayout,
-                                LanguageNativeAd4Listener(this@LanguageActivity)
+                                LanguageNativeAdListener(this@LanguageActivity)
                             )
                         } else {
                             mBinding.container.removeAllViews()
@@ -197,7 +194,7 @@ class LanguageActivity : HiltBaseActivity<LanguageLayoutBinding>() {
                             R.layout.layout_native_language,
                             mBinding.container,
                             mBinding.shimmerAds.shimmerLayout,
-                            LanguageNativeAd3Listener(this@LanguageActivity)
+                            LanguageNativeAdListener(this@LanguageActivity)
                         )
                     } else {
                         mBinding.container.removeAllViews()
