@@ -23,7 +23,7 @@ import app.databinding.KeyboardSettingsBinding;
 import app.databinding.AdPlayerBinding;
 import app.databinding.SettingsListBinding;
 import app.databinding.SmallAdBinding;
-import app.databinding.PermissionBinding2;
+import app.databinding.PermissionBindingImpl;
 import app.databinding.SoundListBinding;
 import app.databinding.NativeAdBinding;
 import app.databinding.ApplyItemBinding;
@@ -37,7 +37,7 @@ import app.databinding.AdsShimmerNativePermissionBinding;
 import app.databinding.AdsShimmerNativeSmallHaveMediaBinding;
 import app.databinding.LanguageLayoutBindingImpl;
 import app.databinding.FontListBindingImpl;
-import app.databinding.FontListBinding2;
+import app.databinding.TypeFontBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_permission_0".equals(tag)) {
-                    return new PermissionBinding2(component, view);
+                    return new PermissionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
             case 5:
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_test_keyboard is invalid. Received: " + tag);
             case 8:
                 if ("layout/activity_type_font_0".equals(tag)) {
-                    return new FontListBinding2(component, view);
+                    return new TypeFontBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_type_font is invalid. Received: " + tag);
             case 9:
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
             // fragment_font and activity_type_font use different binding classes,
-            // FontListBindingImpl and FontListBinding2. Each tag must stay paired with its own
+            // FontListBindingImpl and TypeFontBinding. Each tag must stay paired with its own
             // class.
             case 16:
                 if ("layout/fragment_font_0".equals(tag)) {

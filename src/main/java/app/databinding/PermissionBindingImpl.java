@@ -19,7 +19,7 @@ import com.tools.stylish.fonts.keyboardtheme.R;
  * Binds the permission layout through twelve slots: 0 is the root, 1 the frame holding the ad and
  * 2 the included shimmer layout.
  */
-public final class PermissionBinding2 extends PermissionBinding {
+public final class PermissionBindingImpl extends PermissionBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -45,11 +45,11 @@ public final class PermissionBinding2 extends PermissionBinding {
     sViewsWithIds.put(R.id.relay_ads, 11);
   }
 
-  public PermissionBinding2(DataBindingComponent bindingComponent, View root) {
+  public PermissionBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private PermissionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base class's parameter order, not slot order, so moving a slot means
     // changing its cast here too.
     super(bindingComponent, root, (FrameLayout) bindings[1], (AbstractShimmerLoadingBinding) bindings[2], (ImageView) bindings[7], (ImageView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[6], (LinearLayout) bindings[8]);

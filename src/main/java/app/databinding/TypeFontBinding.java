@@ -15,7 +15,7 @@ import com.tools.stylish.fonts.keyboardtheme.R;
 /**
  * Binding for the font list screen, with no includes.
  */
-public final class FontListBinding2 extends AbstractFontListBinding {
+public final class TypeFontBinding extends AbstractFontListBinding {
 	public static final SparseIntArray VIEW_IDS;
 
 	static {
@@ -30,12 +30,12 @@ public final class FontListBinding2 extends AbstractFontListBinding {
 
 	public long dirtyFlags = -1L;
 
-	public FontListBinding2(DataBindingComponent bindingComponent, View root) {
+	public TypeFontBinding(DataBindingComponent bindingComponent, View root) {
 		// The count of 6 covers slots 0 to 5. Every VIEW_IDS value must stay below it.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
 	}
 
-	private FontListBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+	private TypeFontBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		// views[2] is iv_back, views[5] the progress bar and views[4] the list. Reordering the map
 		// means changing these casts too.
 		super(bindingComponent, root,
