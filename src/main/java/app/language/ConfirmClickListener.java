@@ -37,8 +37,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
         // language.
         if (languageItem != null) {
             SharedPreferences prefs = languageActivity.getPrefs();
-            LanguageItem languageItem2 = languageActivity.selectedLanguage;
-            prefs.edit().putString("KEY_LANGUAGE", languageItem2 == null ? null : languageItem2.code).apply();
+            LanguageItem selectedItem = languageActivity.selectedLanguage;
+            prefs.edit().putString("KEY_LANGUAGE", selectedItem == null ? null : selectedItem.code).apply();
             // This reads the code back from preferences and uses "en" only when the key is absent.
             String lang = languageActivity.getPrefs().getString("KEY_LANGUAGE", "en");
             // An empty stored code re-applies the current default locale instead of building a
@@ -51,11 +51,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 languageActivity.getResources().updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
             } else {
                 if (!lang.equalsIgnoreCase("")) {
-                    Locale locale2 = new Locale(lang);
-                    Locale.setDefault(locale2);
-                    Configuration configuration2 = new Configuration();
-                    configuration2.locale = locale2;
-                    languageActivity.getResources().updateConfiguration(configuration2, languageActivity.getResources().getDisplayMetrics());
+                    Locale locale = new Locale(lang);
+                    Locale.setDefault(locale);
+                    Configuration configuration = new Configuration();
+                    configuration.locale = locale;
+                    languageActivity.getResources().updateConfiguration(configuration, languageActivity.getResources().getDisplayMetrics());
                 }
             }
             // When opened from settings, this goes back to the main screen. Otherwise the
@@ -66,9 +66,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 languageActivity.startActivity(intent);
                 languageActivity.finish();
             } else {
-                Intent intent2 = new Intent(languageActivity, OnBoardingActivity.class);
-                intent2.putExtra("key_tracking_screen_from", "LanguageActivity");
-                languageActivity.startActivity(intent2);
+                Intent intent = new Intent(languageActivity, OnBoardingActivity.class);
+                intent.putExtra("key_tracking_screen_from", "LanguageActivity");
+                languageActivity.startActivity(intent);
                 languageActivity.finish();
             }
             // This also closes the activities below this one in the task, so Back cannot reach

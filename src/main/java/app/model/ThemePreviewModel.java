@@ -204,41 +204,41 @@ public final class ThemePreviewModel implements Parcelable {
         // Each boxed field is written as a flag followed by its value only when non-null. For
         // example, keyboardSize 20 writes 1, 20, while null writes just 0. Adding or reordering a
         // field means changing createFromParcel the same way.
-        Integer num = this.keyboardSize;
-        if (num == null) {
+        Integer keyboardSize = this.keyboardSize;
+        if (keyboardSize == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(num.intValue());
+            parcel.writeInt(keyboardSize.intValue());
         }
-        Integer num2 = this.fontSize;
-        if (num2 == null) {
+        Integer fontSize = this.fontSize;
+        if (fontSize == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(num2.intValue());
+            parcel.writeInt(fontSize.intValue());
         }
-        Boolean bool = this.isPopUp;
-        if (bool == null) {
+        Boolean isPopUp = this.isPopUp;
+        if (isPopUp == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
             // The Boolean value goes out as 1 or 0 and reads back as true for any nonzero int.
-            parcel.writeInt(bool.booleanValue() ? 1 : 0);
+            parcel.writeInt(isPopUp.booleanValue() ? 1 : 0);
         }
-        Boolean bool2 = this.isSelected;
-        if (bool2 == null) {
+        Boolean isSelected = this.isSelected;
+        if (isSelected == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(bool2.booleanValue() ? 1 : 0);
+            parcel.writeInt(isSelected.booleanValue() ? 1 : 0);
         }
-        Boolean bool3 = this.isHot;
-        if (bool3 == null) {
+        Boolean isHot = this.isHot;
+        if (isHot == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(bool3.booleanValue() ? 1 : 0);
+            parcel.writeInt(isHot.booleanValue() ? 1 : 0);
         }
         // themeType is last and always present, with no presence flag.
         parcel.writeInt(this.themeType);
