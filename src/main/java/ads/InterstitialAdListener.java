@@ -94,8 +94,8 @@ public final class InterstitialAdListener implements MaxAdListener {
             }
         }
         // Cast runs even with a null callback, so the AppCompatActivity requirement always holds.
-        AppCompatActivity activity2 = (AppCompatActivity) applicationContext;
-        Log.d("AppLovin", "onAdHidden: " + activity2.getLifecycle().getCurrentState());
+        AppCompatActivity activity = (AppCompatActivity) applicationContext;
+        Log.d("AppLovin", "onAdHidden: " + activity.getLifecycle().getCurrentState());
     }
 
     public InterstitialAdListener(MaxAdManager maxAdManager, FragmentActivity fragmentActivity, AdmobInterstitialReloadListener interstitialAdLoadCallback, MaxInterstitialAd interstitialAd) {

@@ -29,12 +29,12 @@ public final class ConsentInfoSuccessListener implements ConsentInformation.OnCo
         }
 
         if (formAvailable != 0) {
-            ConsentInformation consentInfo2 = ConsentManager.sdkConsentInfo;
+            ConsentInformation currentConsentInfo = ConsentManager.sdkConsentInfo;
             // The static field is read again here, and this throws if it was cleared after the
             // check above.
-            Objects.requireNonNull(consentInfo2);
+            Objects.requireNonNull(currentConsentInfo);
             Activity activity = callback.getActivity();
-            ConsentFormListener formListener = new ConsentFormListener(consentInfo2, callback, shouldShowForm);
+            ConsentFormListener formListener = new ConsentFormListener(currentConsentInfo, callback, shouldShowForm);
             UserMessagingPlatform.loadConsentForm(activity, formListener, callback::onError);
         } else {
             callback.onNoFormNeeded();
