@@ -123,8 +123,8 @@ public class KotlinMetadataPiecesTest {
         assertEquals(12, Preconditions.hexDigitValue('c'));
         assertThrows(IllegalArgumentException.class, () -> Preconditions.hexDigitValue('g'));
         assertThrows(AssertionError.class, () -> Preconditions.DEFAULT_INSTANCE.createIntersectionType(new LinkedHashSet<>()));
-        assertThrows(NullPointerException.class, () -> Preconditions.newDescriptorFactory(0, false, false, null, 0));
-        assertEquals(2, Preconditions.newDescriptorFactory(2, true, true, null, 3).usage);
+        assertThrows(NullPointerException.class, () -> Preconditions.toAttributes(0, false, false, null, 0));
+        assertEquals(2, Preconditions.toAttributes(2, true, true, null, 3).usage);
         assertFalse(Preconditions.anyRunning(() -> false));
     }
 

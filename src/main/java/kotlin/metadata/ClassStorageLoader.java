@@ -19,8 +19,8 @@ public final class ClassStorageLoader extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        BinaryClass kotlinClass = (BinaryClass) obj;
+    public final Object invoke(Object binaryClass) {
+        BinaryClass kotlinClass = (BinaryClass) binaryClass;
         Intrinsics.checkNotNullParameter(kotlinClass, "kotlinClass");
         AbstractConstantLoader<Object, Object> abstractConstantLoader = owner;
         HashMap result = new HashMap();

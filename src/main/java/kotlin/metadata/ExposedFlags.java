@@ -66,12 +66,12 @@ public final class ExposedFlags {
 
     static {
         // 1023 sets all ten bits, so every field takes its default.
-        ExposedFlags obj = new ExposedFlags(
+        ExposedFlags defaults = new ExposedFlags(
                 false, false, false, false, false, null, false, null, null, false, 1023);
         // 988 leaves only bits 1, 2 and 32 clear. So isPublic and isProtected stay false, and
-        // outerFlags, superFlags and interfaceFlags all refer to obj.
+        // outerFlags, superFlags and interfaceFlags all refer to defaults.
         DEFAULT_FLAGS = new ExposedFlags(
-                false, false, false, false, false, obj, false, null, null, false, 988);
+                false, false, false, false, false, defaults, false, null, null, false, 988);
     }
 
     public static final ExposedFlags DEFAULT_FLAGS;

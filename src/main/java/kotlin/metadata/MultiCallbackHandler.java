@@ -54,8 +54,8 @@ public final class MultiCallbackHandler implements com.applovin.exoplayer2.e.l_2
     }
 
     @Override
-    public void invoke(Object obj) {
-        ((PlayerEventListener) obj).onEvent();
+    public void invoke(Object listener) {
+        ((PlayerEventListener) listener).onEvent();
     }
 
     @Override

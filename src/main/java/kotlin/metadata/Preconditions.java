@@ -33,18 +33,18 @@ public class Preconditions implements ClassAnnotationVisitor<Object>, BinderConv
      * queryLocalInterface and falls back to wrapping the binder in a proxy.
      */
     @Override
-    public Object asInterface(IBinder iBinder) {
+    public Object asInterface(IBinder binder) {
         // Reading the field makes sure the stub class is initialized.
         int stubCode = AssetModuleServiceStub.stubCode;
         AssetModuleService service;
-        if (iBinder == null) {
+        if (binder == null) {
             service = null;
         } else {
-            IInterface localInterface = iBinder.queryLocalInterface(
+            IInterface localInterface = binder.queryLocalInterface(
                     "com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
             service = localInterface instanceof AssetModuleService
                     ? (AssetModuleService) localInterface
-                    : new AssetModuleServiceProxy(iBinder);
+                    : new AssetModuleServiceProxy(binder);
         }
         return service;
     }
@@ -74,11 +74,11 @@ public class Preconditions implements ClassAnnotationVisitor<Object>, BinderConv
     /**
      * Always throws. Reaching this means an intersection type appeared where none is expected.
      */
-    public TypeModel createIntersectionType(LinkedHashSet linkedHashSet) {
-        Intrinsics.checkNotNullParameter(linkedHashSet, "types");
+    public TypeModel createIntersectionType(LinkedHashSet types) {
+        Intrinsics.checkNotNullParameter(types, "types");
         throw new AssertionError(
                 "There should be no intersection type in existing descriptors, but found: ".concat(
-                        CollectionsKt.joinToString(linkedHashSet, ", ", "", "", -1, "...", null)));
+                        CollectionsKt.joinToString(types, ", ", "", "", -1, "...", null)));
     }
 
     public static final Preconditions DEFAULT_INSTANCE = new Preconditions();
@@ -91,29 +91,29 @@ public class Preconditions implements ClassAnnotationVisitor<Object>, BinderConv
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     /**
-     * Bit 1 of defaultMask resets first to false, bit 2 resets second, and bit 4 drops
-     * typeParameter. The attributes then get a one-element set, or null when there is no
+     * Bit 1 of defaultMask resets isForAnnotationParameter to false, bit 2 resets isRaw, and bit 4
+     * drops typeParameter. The attributes then get a one-element set, or null when there is no
      * parameter.
      */
-    public static TypeUsageAttributes newDescriptorFactory(
+    public static TypeUsageAttributes toAttributes(
             int usageKind,
-            boolean first,
-            boolean second,
+            boolean isForAnnotationParameter,
+            boolean isRaw,
             TypeParameter typeParameter,
             int defaultMask) {
         // Bits of defaultMask mark the arguments that take their default value.
         if ((defaultMask & 1) != 0) {
-            first = false;
+            isForAnnotationParameter = false;
         }
         if ((defaultMask & 2) != 0) {
-            second = false;
+            isRaw = false;
         }
         if ((defaultMask & 4) != 0) {
             typeParameter = null;
         }
         if (usageKind == 0) throw new NullPointerException("<this>");
-        Set postfix = typeParameter != null ? SetsKt.setOf(typeParameter) : null;
-        return new TypeUsageAttributes(usageKind, second, first, postfix, 34);
+        Set visitedTypeParameters = typeParameter != null ? SetsKt.setOf(typeParameter) : null;
+        return new TypeUsageAttributes(usageKind, isRaw, isForAnnotationParameter, visitedTypeParameters, 34);
     }
 
     /**
