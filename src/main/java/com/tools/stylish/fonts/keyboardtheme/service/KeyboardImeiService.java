@@ -72,9 +72,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import adapter.EmojiGridAdapter;
+import adapter.TextEmoticonPagerAdapter;
 import adapter.EmojiPagerAdapter;
-import adapter.TextGridAdapter;
+import adapter.ImageGridAdapter;
 
 public class KeyboardImeiService extends InputMethodService
         implements KeyboardView.OnKeyboardActionListener, View.OnClickListener,
@@ -124,7 +124,7 @@ public class KeyboardImeiService extends InputMethodService
     public boolean kaomojiMode;
     public ArrayList tabViews;
     public IconPageIndicator tabIndicator;
-    public EmojiGridAdapter textAdapter;
+    public TextEmoticonPagerAdapter textAdapter;
     public ResourceHelper emojiLoader;
 
     /**
@@ -509,7 +509,7 @@ public class KeyboardImeiService extends InputMethodService
         // The grid is filled only when downloaded images were found; otherwise it keeps no
         // adapter.
         if (imageList != null && imageList.size() > 0) {
-            TextGridAdapter adapter = new TextGridAdapter(this, imageList);
+            ImageGridAdapter adapter = new ImageGridAdapter(this, imageList);
             makeEmojiGrid.setAdapter(adapter);
 
         }
@@ -1214,7 +1214,7 @@ public class KeyboardImeiService extends InputMethodService
                 imageGrid.setVisibility(View.VISIBLE);
                 emojiLayout.setVisibility(View.GONE);
                 addEmojiButton.setVisibility(View.GONE);
-                imageGrid.setAdapter(new TextGridAdapter(this, imageList));
+                imageGrid.setAdapter(new ImageGridAdapter(this, imageList));
             } else {
                 highlightTab(makeEmojiButton);
                 imageGrid.setVisibility(View.GONE);
@@ -1285,7 +1285,7 @@ public class KeyboardImeiService extends InputMethodService
             addEmojiButton.setVisibility(View.GONE);
             kaomojiMode = true;
             highlightTab(charTab);
-            textAdapter = new EmojiGridAdapter(this, emoticonTexts, textEmoticons, emojiCallback);
+            textAdapter = new TextEmoticonPagerAdapter(this, emoticonTexts, textEmoticons, emojiCallback);
             emojiPager.setAdapter(textAdapter);
             // 4 tabs, matching emoticonTexts.
             tabIndicator.setupWithPager(emojiPager, kaomojiMode, 4);

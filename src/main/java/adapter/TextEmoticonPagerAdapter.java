@@ -16,10 +16,10 @@ import java.util.List;
  * The text emoticon pages: one label tab each, and a grid of the emoticons of the selected page.
  * A tap hands the emoticon's text to the callback.
  */
-public class EmojiGridAdapter extends GridPagerAdapter {
+public class TextEmoticonPagerAdapter extends GridPagerAdapter {
     private final EmojiCallback callback;
 
-    public EmojiGridAdapter(Context context, Object[] labels, List<EmojiObject> items, EmojiCallback callback) {
+    public TextEmoticonPagerAdapter(Context context, Object[] labels, List<EmojiObject> items, EmojiCallback callback) {
         super(context, labels, items, 2);
         this.callback = callback;
     }

@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Thumbnails of the downloaded images, by file path.
  */
-public class TextGridAdapter extends BaseAdapter {
+public class ImageGridAdapter extends BaseAdapter {
     private final Context context;
     private final List<String> paths;
 
-    public TextGridAdapter(Context context, List<String> paths) {
+    public ImageGridAdapter(Context context, List<String> paths) {
         this.context = context;
         this.paths = paths;
     }
